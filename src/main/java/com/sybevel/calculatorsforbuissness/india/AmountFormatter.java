@@ -1,0 +1,24 @@
+package com.sybevel.calculatorsforbuissness.india;
+
+import com.sybevel.calculatorsforbuissness.india.Constant.GlobalConstants;
+
+import java.math.BigDecimal;
+import java.text.DecimalFormat;
+
+public class AmountFormatter {
+
+   private static DecimalFormat decimalFormat = new DecimalFormat("##,##,###.00");
+ 
+   public static String formatAmount (BigDecimal amount){
+      // Zero is returned directly because the pattern requires no integer digit and would print
+      // ".00".
+      if ( amount.compareTo(BigDecimal.ZERO) == 0 ) {
+         return  "0.00";
+      }
+      amount = amount.setScale(2, GlobalConstants.DISPLAY_ROUNDING_MODE);
+      return decimalFormat.format(amount);
+   }
+   
+  
+   
+}
