@@ -38,10 +38,10 @@ public class EPF_Graph {
         int[] colorId = {Color.parseColor("#5D4037"),Color.RED, Color.BLUE,Color.parseColor("#006400")};
         String[] pieChartTitlesAndValues = {"Current EPF Balance", "Employee Contribution", "Employer Contribution", "Total Interest"};
 
-        double currentPFBalance = epfAccount.getCurrentPFBalancePercentage();
-        double employeeDeposit = epfAccount.getEmployeeDepositPercentage();
-        double employerDeposit = epfAccount.getEmployerDepositPercentage();
-        double totalInterest = epfAccount.getInterestPercentage();
+        double currentPFBalance = epfAccount.getCurrentPFBalancePercentage().doubleValue();
+        double employeeDeposit = epfAccount.getEmployeeDepositPercentage().doubleValue();
+        double employerDeposit = epfAccount.getEmployerDepositPercentage().doubleValue();
+        double totalInterest = epfAccount.getInterestPercentage().doubleValue();
 
         // The legend text carries the value. For example, 12.5 becomes "Total Interest - 12.5%".
         // The double is printed exactly as it is stored, so rounding must happen in EPFAccount.
