@@ -1,0 +1,36 @@
+/*
+ * Stand-in for the AChartEngine chart library, which cannot be had here; it is not the library.
+ * It keeps only what this app calls and draws simple charts.
+ */
+package org.achartengine.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** A titled list of (category, value) pairs, one pair per pie slice. */
+public class CategorySeries {
+    private final String title;
+    private final List<String> categories = new ArrayList<>();
+    private final List<Double> values = new ArrayList<>();
+
+    public CategorySeries(String title) {
+        this.title = title;
+    }
+
+    public void add(String category, double value) {
+        categories.add(category);
+        values.add(value);
+    }
+
+    public int getItemCount() {
+        return values.size();
+    }
+
+    public String getCategory(int index) {
+        return categories.get(index);
+    }
+
+    public double getValue(int index) {
+        return values.get(index);
+    }
+}
