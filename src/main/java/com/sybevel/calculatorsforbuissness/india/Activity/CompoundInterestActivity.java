@@ -528,7 +528,7 @@ public class CompoundInterestActivity extends BaseActivity {
 
     /**
      * Previous results are cleared before validation, so a failed validation leaves every tab
-     * empty. In basic mode the validator's message is shown. Each run builds a new account, which
+     * empty. In either mode the validator's message is shown. Each run builds a new account, which
      * replaces the stored one when the result callback arrives.
      */
     public void calculate(View view) {
@@ -600,6 +600,9 @@ public class CompoundInterestActivity extends BaseActivity {
 
                 CompoundInterestAdvancedResultWorker resultWorker = new CompoundInterestAdvancedResultWorker(this);
                 resultWorker.execute(account);
+            }
+            else {
+                textErrorMessage.setText(validator.getErrorMessage());
             }
         }
     }

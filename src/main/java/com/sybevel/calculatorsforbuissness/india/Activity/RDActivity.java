@@ -138,6 +138,7 @@ public class RDActivity extends BaseActivity {
         buttonCalculate = findViewById(R.id.buttonBankRDCalculate);
         buttonReset = findViewById(R.id.buttonBankRDReset);
         tableRDResults = findViewById(R.id.tableBankRDResults);
+        textInputErrorMessage = findViewById(R.id.textInputErrorMessage);
 
         img_graph = findViewById(R.id.img_graph);
 
@@ -495,6 +496,8 @@ public class RDActivity extends BaseActivity {
             savedAccount.setTermYears(rdValidator.getTermYears());
             savedAccount.setTermMonths(rdValidator.getTermMonths());
             new RDResultWorker(this).execute(savedAccount);
+        } else {
+            textInputErrorMessage.setText(rdValidator.getErrorMessage());
         }
     }
 
@@ -516,6 +519,7 @@ public class RDActivity extends BaseActivity {
         InputMethodManager inputMethodManager = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
         // The deposit field's window token is used to hide the soft keyboard for the whole screen.
         inputMethodManager.hideSoftInputFromWindow(editMonthlyDeposit.getWindowToken() , 0);
+        textInputErrorMessage.setText("");
         tableRDResults.removeAllViews();
         layoutBankRDReport.removeAllViews();
         // If the month view was showing, this fires the listener, which puts the yearly table back

@@ -32,6 +32,7 @@ import android.widget.TableLayout;
 import android.widget.TableLayout.LayoutParams;
 import android.widget.TableRow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.RequiresApi;
 import androidx.core.content.FileProvider;
@@ -436,6 +437,7 @@ public class SIPActivity extends BaseActivity
 		
 		if (!areInputsOK)
 		{
+			Toast.makeText(this, sipValidator.getErrorMessage(), Toast.LENGTH_SHORT).show();
 			return;
 		}
 		else

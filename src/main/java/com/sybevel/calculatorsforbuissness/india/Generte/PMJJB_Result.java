@@ -40,7 +40,7 @@ public class PMJJB_Result {
 		rowData.add(account.getMothaVarudangal() + context.getResources().getString(R.string.year));// Tenure
 																									// in
 																									// years
-		rowData.add(AmountFormatter.formatAmount(account.getpmjjbyearlypremiumamount()));// Total
+		rowData.add(AmountFormatter.formatAmount(account.getpmjjbzero()));// Total
 																			// Premiums
 
 		for (int loopVar = 0; loopVar < loopLength; loopVar++) {
