@@ -209,7 +209,7 @@ public class CompoundInterestValidator {
             ongoingDeposit = getInputValue(ongoingDepositText);
 
             if (ongoingDeposit == null) {
-                errorMessage = "Lump Sum Deposit amount is invalid";
+                errorMessage = "Regular Deposit amount is invalid";
                 return false;
             }
 
