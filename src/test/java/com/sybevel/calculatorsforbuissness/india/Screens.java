@@ -17,20 +17,35 @@ import android.widget.TabHost;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /** Drives a calculator screen the way a user does, for the screens' job tests. */
 public class Screens {
 
-    /** Starts the screen as the dashboard does; its workers then run to the end on each click. */
+    /**
+     * Starts the screen as the dashboard does; its workers then run to the end on each click.
+     * FileProvider keeps the roots it resolved in a static cache, and each test has its own external
+     * storage folder, so the cache is emptied first.
+     */
     public static <T extends Activity> T start(Class<T> screen) {
+        try {
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         return Robolectric.buildActivity(screen).setup().visible().get();
     }

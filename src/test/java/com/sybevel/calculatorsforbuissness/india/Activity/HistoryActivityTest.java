@@ -12,10 +12,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sybevel.calculatorsforbuissness.india.R;
+import com.sybevel.calculatorsforbuissness.india.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
@@ -31,7 +31,7 @@ public class HistoryActivityTest {
         assertTrue(new File(folder, "a.pdf").createNewFile());
         assertTrue(new File(folder, "b.png").createNewFile());
 
-        HistoryActivity activity = Robolectric.buildActivity(HistoryActivity.class).setup().visible().get();
+        HistoryActivity activity = Screens.start(HistoryActivity.class);
         RecyclerView list = activity.findViewById(R.id.recyclerHistory);
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals(0, list.getAdapter().getItemViewType(0));
