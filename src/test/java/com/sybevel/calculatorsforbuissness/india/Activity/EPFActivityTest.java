@@ -1,0 +1,75 @@
+package com.sybevel.calculatorsforbuissness.india.Activity;
+
+import static com.sybevel.calculatorsforbuissness.india.Screens.click;
+import static com.sybevel.calculatorsforbuissness.india.Screens.firstTable;
+import static com.sybevel.calculatorsforbuissness.india.Screens.holdsChart;
+import static com.sybevel.calculatorsforbuissness.india.Screens.rows;
+import static com.sybevel.calculatorsforbuissness.india.Screens.select;
+import static com.sybevel.calculatorsforbuissness.india.Screens.sharedFile;
+import static com.sybevel.calculatorsforbuissness.india.Screens.showTab;
+import static com.sybevel.calculatorsforbuissness.india.Screens.start;
+import static com.sybevel.calculatorsforbuissness.india.Screens.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.sybevel.calculatorsforbuissness.india.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** Job C16 (employees' provident fund) and its report and graph shares. */
+@RunWith(RobolectricTestRunner.class)
+public class EPFActivityTest {
+
+    private EPFActivity calculated() {
+        EPFActivity activity = start(EPFActivity.class);
+        type(activity, R.id.editEPFEmployeeAge, "30");
+        type(activity, R.id.editEPFMonthlyBasicDA, "15000");
+        type(activity, R.id.editEPFAnnualInterestRate, "8.25");
+        type(activity, R.id.editEPFRetirementAge, "58");
+        select(activity, R.id.spinnerEPFLimitOnContribution, 0);
+        click(activity, R.id.buttonEPFCalculate);
+        return activity;
+    }
+
+    @Test
+    public void calculatesTheMaturityReportsAndGraph() {
+        EPFActivity activity = calculated();
+        String results = String.join("\n", rows(activity, R.id.tableEPFResults));
+        assertTrue(results, results.contains("2,885,564.81"));
+        List<String> yearly = rows(firstTable(activity.findViewById(R.id.layoutEPFReport)));
+        assertEquals(yearly.toString(), 30, yearly.size());
+        click(activity, R.id.radioButtonEPFMonth);
+        List<String> monthly = rows(firstTable(activity.findViewById(R.id.layoutEPFReport)));
+        assertEquals(338, monthly.size());
+        showTab(activity, android.R.id.tabhost, 2);
+        assertTrue(holdsChart(activity.findViewById(R.id.layoutEPFGraph)));
+    }
+
+    @Test
+    public void anEmptyAgeIsMarkedOnTheField() {
+        EPFActivity activity = start(EPFActivity.class);
+        type(activity, R.id.editEPFMonthlyBasicDA, "15000");
+        type(activity, R.id.editEPFAnnualInterestRate, "8.25");
+        type(activity, R.id.editEPFRetirementAge, "58");
+        click(activity, R.id.buttonEPFCalculate);
+        EditText age = activity.findViewById(R.id.editEPFEmployeeAge);
+        assertEquals("Enter your Age", String.valueOf(age.getError()));
+    }
+
+    @Test
+    public void sharesTheReportAsPdfAndTheGraphAsImage() throws Exception {
+        EPFActivity activity = calculated();
+        showTab(activity, android.R.id.tabhost, 1);
+        click(activity, R.id.epfsave);
+        sharedFile(activity, "application/pdf", "%PDF");
+        showTab(activity, android.R.id.tabhost, 2);
+        click(activity, R.id.img_save);
+        sharedFile(activity, "image/*", "");
+    }
+}
