@@ -12,6 +12,8 @@ import android.graphics.pdf.PdfDocument;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -24,6 +26,9 @@ import java.util.zip.Deflater;
 
 @Implements(PdfDocument.class)
 public class ShadowPdfDocument {
+
+    @RealObject
+    private PdfDocument realObject;
 
     private final List<Bitmap> finishedPages = new ArrayList<>();
     private Bitmap currentPage;
@@ -104,6 +109,9 @@ public class ShadowPdfDocument {
 
     @Implementation
     protected void close() {
+        // The native document was never opened, so the platform's close would leave its guard open.
+        Object closeGuard = ReflectionHelpers.getField(realObject, "mCloseGuard");
+        ReflectionHelpers.callInstanceMethod(closeGuard, "close");
         closed = true;
         currentPage = null;
         finishedPages.clear();
