@@ -102,35 +102,31 @@ public class Screens {
         return String.join(separator, texts);
     }
 
-    /** The first table inside the container, e.g. the report table shown in a report container. */
-    public static TableLayout firstTable(View view) {
-        if (view instanceof TableLayout) {
-            return (TableLayout) view;
+    /** The first view of the given type in the view's tree, or null. */
+    private static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TableLayout table = firstTable(((ViewGroup) view).getChildAt(i));
-                if (table != null) {
-                    return table;
+                T found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
                 }
             }
         }
         return null;
     }
 
+    /** The first table inside the container, e.g. the report table shown in a report container. */
+    public static TableLayout firstTable(View view) {
+        return first(view, TableLayout.class);
+    }
+
     /** Whether the container shows a chart view. */
     public static boolean holdsChart(View view) {
-        if (view instanceof org.achartengine.GraphicalView) {
-            return view.getHeight() > 0;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (holdsChart(((ViewGroup) view).getChildAt(i))) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        View chart = first(view, org.achartengine.GraphicalView.class);
+        return chart != null && chart.getHeight() > 0;
     }
 
     /**
