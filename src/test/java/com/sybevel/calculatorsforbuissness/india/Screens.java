@@ -152,4 +152,17 @@ public class Screens {
         assertEquals(startsWith, new String(head, "ISO-8859-1"));
         return file;
     }
+
+    /**
+     * Saves the report on its tab and the graph on the tab after it, and checks that the report
+     * was shared as a PDF and the graph as an image.
+     */
+    public static void sharesReportAndGraph(Activity activity, int tabHostId, int reportTab, int saveReportId, int saveGraphId) throws IOException {
+        showTab(activity, tabHostId, reportTab);
+        click(activity, saveReportId);
+        sharedFile(activity, "application/pdf", "%PDF");
+        showTab(activity, tabHostId, reportTab + 1);
+        click(activity, saveGraphId);
+        sharedFile(activity, "image/*", "");
+    }
 }

@@ -5,7 +5,7 @@ import static com.sybevel.calculatorsforbuissness.india.Screens.firstTable;
 import static com.sybevel.calculatorsforbuissness.india.Screens.holdsChart;
 import static com.sybevel.calculatorsforbuissness.india.Screens.rows;
 import static com.sybevel.calculatorsforbuissness.india.Screens.select;
-import static com.sybevel.calculatorsforbuissness.india.Screens.sharedFile;
+import static com.sybevel.calculatorsforbuissness.india.Screens.sharesReportAndGraph;
 import static com.sybevel.calculatorsforbuissness.india.Screens.showTab;
 import static com.sybevel.calculatorsforbuissness.india.Screens.start;
 import static com.sybevel.calculatorsforbuissness.india.Screens.type;
@@ -70,11 +70,6 @@ public class FDSTDRActivityTest {
     @Test
     public void sharesTheReportAsPdfAndTheGraphAsImage() throws Exception {
         FDSTDRActivity activity = calculated();
-        showTab(activity, R.id.tabhost, 1);
-        click(activity, R.id.savestdr);
-        sharedFile(activity, "application/pdf", "%PDF");
-        showTab(activity, R.id.tabhost, 2);
-        click(activity, R.id.img_save);
-        sharedFile(activity, "image/*", "");
+        sharesReportAndGraph(activity, R.id.tabhost, 1, R.id.savestdr, R.id.img_save);
     }
 }

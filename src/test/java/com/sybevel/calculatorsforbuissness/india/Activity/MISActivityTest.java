@@ -4,7 +4,7 @@ import static com.sybevel.calculatorsforbuissness.india.Screens.click;
 import static com.sybevel.calculatorsforbuissness.india.Screens.firstTable;
 import static com.sybevel.calculatorsforbuissness.india.Screens.holdsChart;
 import static com.sybevel.calculatorsforbuissness.india.Screens.rows;
-import static com.sybevel.calculatorsforbuissness.india.Screens.sharedFile;
+import static com.sybevel.calculatorsforbuissness.india.Screens.sharesReportAndGraph;
 import static com.sybevel.calculatorsforbuissness.india.Screens.showTab;
 import static com.sybevel.calculatorsforbuissness.india.Screens.start;
 import static com.sybevel.calculatorsforbuissness.india.Screens.type;
@@ -58,11 +58,6 @@ public class MISActivityTest {
     @Test
     public void sharesTheReportAsPdfAndTheGraphAsImage() throws Exception {
         MISActivity activity = calculated();
-        showTab(activity, android.R.id.tabhost, 1);
-        click(activity, R.id.save);
-        sharedFile(activity, "application/pdf", "%PDF");
-        showTab(activity, android.R.id.tabhost, 2);
-        click(activity, R.id.img_graph);
-        sharedFile(activity, "image/*", "");
+        sharesReportAndGraph(activity, android.R.id.tabhost, 1, R.id.save, R.id.img_graph);
     }
 }

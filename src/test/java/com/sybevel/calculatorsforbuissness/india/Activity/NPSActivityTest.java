@@ -5,7 +5,7 @@ import static com.sybevel.calculatorsforbuissness.india.Screens.firstTable;
 import static com.sybevel.calculatorsforbuissness.india.Screens.holdsChart;
 import static com.sybevel.calculatorsforbuissness.india.Screens.rows;
 import static com.sybevel.calculatorsforbuissness.india.Screens.select;
-import static com.sybevel.calculatorsforbuissness.india.Screens.sharedFile;
+import static com.sybevel.calculatorsforbuissness.india.Screens.sharesReportAndGraph;
 import static com.sybevel.calculatorsforbuissness.india.Screens.showTab;
 import static com.sybevel.calculatorsforbuissness.india.Screens.start;
 import static com.sybevel.calculatorsforbuissness.india.Screens.type;
@@ -89,11 +89,6 @@ public class NPSActivityTest {
     @Test
     public void sharesTheReportAsPdfAndTheGraphAsImage() throws Exception {
         NPSActivity activity = calculated();
-        showTab(activity, android.R.id.tabhost, 2);
-        click(activity, R.id.save);
-        sharedFile(activity, "application/pdf", "%PDF");
-        showTab(activity, android.R.id.tabhost, 3);
-        click(activity, R.id.btn_save);
-        sharedFile(activity, "image/*", "");
+        sharesReportAndGraph(activity, android.R.id.tabhost, 2, R.id.save, R.id.btn_save);
     }
 }

@@ -5,7 +5,7 @@ import static com.sybevel.calculatorsforbuissness.india.Screens.firstTable;
 import static com.sybevel.calculatorsforbuissness.india.Screens.holdsChart;
 import static com.sybevel.calculatorsforbuissness.india.Screens.rows;
 import static com.sybevel.calculatorsforbuissness.india.Screens.select;
-import static com.sybevel.calculatorsforbuissness.india.Screens.sharedFile;
+import static com.sybevel.calculatorsforbuissness.india.Screens.sharesReportAndGraph;
 import static com.sybevel.calculatorsforbuissness.india.Screens.showTab;
 import static com.sybevel.calculatorsforbuissness.india.Screens.start;
 import static com.sybevel.calculatorsforbuissness.india.Screens.type;
@@ -99,11 +99,6 @@ public class PPFFixedAmountActivityTest {
     @Test
     public void sharesTheReportAsPdfAndTheGraphAsImage() throws Exception {
         PPFFixedAmountActivity activity = newAccountCalculated();
-        showTab(activity, android.R.id.tabhost, 1);
-        click(activity, R.id.save);
-        sharedFile(activity, "application/pdf", "%PDF");
-        showTab(activity, android.R.id.tabhost, 2);
-        click(activity, R.id.img_graph);
-        sharedFile(activity, "image/*", "");
+        sharesReportAndGraph(activity, android.R.id.tabhost, 1, R.id.save, R.id.img_graph);
     }
 }

@@ -5,7 +5,7 @@ import static com.sybevel.calculatorsforbuissness.india.Screens.firstTable;
 import static com.sybevel.calculatorsforbuissness.india.Screens.holdsChart;
 import static com.sybevel.calculatorsforbuissness.india.Screens.rows;
 import static com.sybevel.calculatorsforbuissness.india.Screens.select;
-import static com.sybevel.calculatorsforbuissness.india.Screens.sharedFile;
+import static com.sybevel.calculatorsforbuissness.india.Screens.sharesReportAndGraph;
 import static com.sybevel.calculatorsforbuissness.india.Screens.showTab;
 import static com.sybevel.calculatorsforbuissness.india.Screens.start;
 import static com.sybevel.calculatorsforbuissness.india.Screens.type;
@@ -60,11 +60,6 @@ public class SIPActivityTest {
     @Test
     public void sharesTheReportAsPdfAndTheGraphAsImage() throws Exception {
         SIPActivity activity = calculated();
-        showTab(activity, android.R.id.tabhost, 1);
-        click(activity, R.id.savesip);
-        sharedFile(activity, "application/pdf", "%PDF");
-        showTab(activity, android.R.id.tabhost, 2);
-        click(activity, R.id.btn_graph);
-        sharedFile(activity, "image/*", "");
+        sharesReportAndGraph(activity, android.R.id.tabhost, 1, R.id.savesip, R.id.btn_graph);
     }
 }

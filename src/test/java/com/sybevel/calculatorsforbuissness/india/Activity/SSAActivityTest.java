@@ -5,7 +5,7 @@ import static com.sybevel.calculatorsforbuissness.india.Screens.firstTable;
 import static com.sybevel.calculatorsforbuissness.india.Screens.holdsChart;
 import static com.sybevel.calculatorsforbuissness.india.Screens.rows;
 import static com.sybevel.calculatorsforbuissness.india.Screens.select;
-import static com.sybevel.calculatorsforbuissness.india.Screens.sharedFile;
+import static com.sybevel.calculatorsforbuissness.india.Screens.sharesReportAndGraph;
 import static com.sybevel.calculatorsforbuissness.india.Screens.showTab;
 import static com.sybevel.calculatorsforbuissness.india.Screens.start;
 import static com.sybevel.calculatorsforbuissness.india.Screens.type;
@@ -62,11 +62,6 @@ public class SSAActivityTest {
     @Test
     public void sharesTheReportAsPdfAndTheGraphAsImage() throws Exception {
         SSAActivity activity = calculated();
-        showTab(activity, android.R.id.tabhost, 1);
-        click(activity, R.id.save_ssa);
-        sharedFile(activity, "application/pdf", "%PDF");
-        showTab(activity, android.R.id.tabhost, 2);
-        click(activity, R.id.btn_graph);
-        sharedFile(activity, "image/*", "");
+        sharesReportAndGraph(activity, android.R.id.tabhost, 1, R.id.save_ssa, R.id.btn_graph);
     }
 }
