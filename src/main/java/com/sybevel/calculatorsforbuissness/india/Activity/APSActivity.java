@@ -295,12 +295,13 @@ public class APSActivity extends BaseActivity {
         try {
             outStream = new FileOutputStream(file);
 
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream);
             outStream.flush();
             outStream.close();
 
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         // The authority must match the FileProvider declared for this package, and its paths must
@@ -322,6 +323,9 @@ public class APSActivity extends BaseActivity {
         // long the report is.
         layoutReport.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         layoutReport.layout(0, 0, layoutReport.getMeasuredWidth(), layoutReport.getMeasuredHeight());
+        if (layoutReport.getMeasuredWidth() <= 0 || layoutReport.getMeasuredHeight() <= 0) {
+            return;
+        }
 
         Bitmap bitmap = Bitmap.createBitmap(layoutReport.getMeasuredWidth(), layoutReport.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
@@ -357,12 +361,12 @@ public class APSActivity extends BaseActivity {
         String temp = "APS_Calc_" + date;
         File file = new File(mediaStorageDir, temp + ".pdf");
 
-        // A write failure is only logged. The share below still runs if an earlier file with this
-        // name exists.
-        try {
-            document.writeTo(new FileOutputStream(file));
+        // A failed write removes the file, so the share below is skipped.
+        try (FileOutputStream pdfStream = new FileOutputStream(file)) {
+            document.writeTo(pdfStream);
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
         }
         document.close();
         Uri uri = FileProvider.getUriForFile(this,
@@ -488,6 +492,8 @@ public class APSActivity extends BaseActivity {
 
     public void updateGraphLayouts(ArrayList<ArrayList<Object>> aArrays)
     {
+        layoutGraph.removeAllViews();
+        layoutGraphGrowth.removeAllViews();
         populateGrowthChart(aArrays.get(0));
         layoutGraph.addView(layoutGraphGrowth);
     }
