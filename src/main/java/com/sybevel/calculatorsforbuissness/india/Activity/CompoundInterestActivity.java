@@ -364,13 +364,13 @@ public class CompoundInterestActivity extends BaseActivity {
         FileOutputStream outputStream;
         try {
             outputStream = new FileOutputStream(file);
-            // Quality 100 with a drawing cache taken from the graph tab's current on-screen
-            // content.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+            // The drawing cache is taken from the graph tab's current on-screen content.
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
             outputStream.flush();
             outputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         // FileProvider throws IllegalArgumentException unless a provider with this exact authority
@@ -400,6 +400,9 @@ public class CompoundInterestActivity extends BaseActivity {
         scrollReport.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         scrollReport.layout(0, 0, scrollReport.getMeasuredWidth(), scrollReport.getMeasuredHeight());
+        if (scrollReport.getMeasuredWidth() <= 0 || scrollReport.getMeasuredHeight() <= 0) {
+            return;
+        }
         Bitmap bitmap = Bitmap.createBitmap(scrollReport.getMeasuredWidth(),
                 scrollReport.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
@@ -435,9 +438,15 @@ public class CompoundInterestActivity extends BaseActivity {
         File file = new File(filepath, filename);
 
         try {
-            document.writeTo(new FileOutputStream(file));
+            FileOutputStream pdfOutputStream = new FileOutputStream(file);
+            try {
+                document.writeTo(pdfOutputStream);
+            } finally {
+                pdfOutputStream.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
         }
         // Closing the document releases its page resources; it happens even if the write failed.
         document.close();
@@ -509,6 +518,8 @@ public class CompoundInterestActivity extends BaseActivity {
     }
 
     public void updateGraphLayouts(ArrayList<ArrayList<Object>> arrayLists) {
+        layoutGraph.removeAllViews();
+        layoutGraphPercentage.removeAllViews();
         // Only the first chart list is read and added to the graph tab.
         populatePercentageChart(arrayLists.get(0));
         layoutGraph.addView(layoutGraphPercentage);
