@@ -296,8 +296,10 @@ public class EPFActivity extends BaseActivity {
 				layoutEPFReport.getMeasuredHeight());
 
 
-		// Bitmap.createBitmap rejects a zero width or height, so this expects a report table with
-		// content to be attached.
+		// Bitmap.createBitmap rejects a zero width or height, so an empty report is not exported.
+		if (layoutEPFReport.getMeasuredWidth() == 0 || layoutEPFReport.getMeasuredHeight() == 0) {
+			return;
+		}
 		Bitmap bitmap = Bitmap.createBitmap(layoutEPFReport.getMeasuredWidth(),
 				layoutEPFReport.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
 		Canvas c = new Canvas(bitmap);
@@ -343,11 +345,11 @@ public class EPFActivity extends BaseActivity {
 		File file = new File(folder, "EPF_Calc" + timeStamp + ".pdf");
 
 
-		try {
-			document.writeTo(new FileOutputStream(file));
+		try (FileOutputStream out = new FileOutputStream(file)) {
+			document.writeTo(out);
 		} catch (IOException e) {
 			e.printStackTrace();
-
+			file.delete();
 		}
 
 // close the document
@@ -356,7 +358,7 @@ public class EPFActivity extends BaseActivity {
 		// FileProvider. getUriForFile throws IllegalArgumentException if the file is outside its
 		// configured paths.
 		Uri uri = FileProvider.getUriForFile(EPFActivity.this, getPackageName() + ".provider", file);
-		// A failed write is only printed above, so sharing is offered only when the file is
+		// A failed write removes the file above, so sharing is offered only when the file is
 		// present.
 		if (file.exists()) {
 
@@ -397,11 +399,20 @@ public class EPFActivity extends BaseActivity {
 		OutputStream fOut = null;
 		try {
 			fOut = new FileOutputStream(file);
-			bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
+			bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
 			fOut.flush();
 			fOut.close();
 		} catch (IOException e) {
 			e.printStackTrace();
+			file.delete();
+			return;
+		} finally {
+			if (fOut != null) {
+				try {
+					fOut.close();
+				} catch (IOException ignored) {
+				}
+			}
 		}
 
 		Uri uri = FileProvider.getUriForFile(EPFActivity.this, getPackageName() + ".provider", file);
@@ -471,9 +482,8 @@ public class EPFActivity extends BaseActivity {
 
 		//Remove all the views from the layouts inside graph tab in order to draw new graphs
 		layoutEPFGraph.removeAllViews();
-		// Emptying the graph containers and detaching them from layoutEPFGraph above are both
-		// needed before the next updateGraphLayouts. Adding a view that still has a parent throws
-		// IllegalStateException.
+		// updateGraphLayouts empties and detaches the graph containers again before adding them,
+		// because adding a view that still has a parent throws IllegalStateException.
 		layoutGraphPercentage.removeAllViews();
 		layoutGraphGrowth.removeAllViews();
 	}
@@ -640,6 +650,8 @@ public class EPFActivity extends BaseActivity {
 	{
 
 
+		layoutEPFGraph.removeAllViews();
+		layoutGraphPercentage.removeAllViews();
 		// Build the chart views first, then add the container to the graph layout
 		populatePercentageChart(graphLayouts.get(0));
 		// Add All Charts to their Layout Containers
