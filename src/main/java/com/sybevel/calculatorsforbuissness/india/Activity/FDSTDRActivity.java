@@ -180,8 +180,7 @@ public class FDSTDRActivity extends BaseActivity {
 
 		OutputStream outputStream = null;
 
-		// An IOException here is only printed. The share intent below is still sent for the same
-		// file.
+		// An IOException here is printed and the share intent below is not sent.
 		try {
 			outputStream = new FileOutputStream(image);
 			b.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
@@ -189,6 +188,7 @@ public class FDSTDRActivity extends BaseActivity {
 			outputStream.close();
 		} catch (IOException e) {
 			e.printStackTrace();
+			return;
 		}
 
 		Uri uri = FileProvider.getUriForFile(this, getPackageName()+ ".provider", image);
@@ -220,6 +220,10 @@ public class FDSTDRActivity extends BaseActivity {
 						View.MeasureSpec.UNSPECIFIED));
 		layoutReport.layout(0, 0, layoutReport.getMeasuredWidth(),
 				layoutReport.getMeasuredHeight());
+
+		if (layoutReport.getMeasuredWidth() <= 0 || layoutReport.getMeasuredHeight() <= 0) {
+			return;
+		}
 
 		Bitmap bitmap = Bitmap.createBitmap(
 				layoutReport.getMeasuredWidth(),
@@ -268,11 +272,12 @@ public class FDSTDRActivity extends BaseActivity {
 		String str_name = "FDSTDR_" + date + ".pdf";
 		File file_new = new File(file, str_name);
 
-		try {
-			// A write failure is only printed. The share below then runs only if the file exists.
-			document.writeTo(new FileOutputStream(file_new));
+		try (FileOutputStream out = new FileOutputStream(file_new)) {
+			// A write failure removes the file, so the share below does not run.
+			document.writeTo(out);
 		} catch (IOException e) {
 			e.printStackTrace();
+			file_new.delete();
 		}
 
 		document.close();
@@ -463,10 +468,12 @@ public class FDSTDRActivity extends BaseActivity {
 	}
 
 	/**
-	 * The graph layout must have been emptied by clearPreviousResults first, because
-	 * layoutGraphPercentage is reused across runs and can have only one parent.
+	 * The graph layout is emptied first, because layoutGraphPercentage is reused across runs and
+	 * can have only one parent.
 	 */
 	public void updateGraphLayouts(ArrayList<ArrayList<Object>> graphs) {
+		layoutGraph.removeAllViews();
+		layoutGraphPercentage.removeAllViews();
 		populatePercentageChart(graphs.get(0));
 		layoutGraph.addView(layoutGraphPercentage);
 	}
