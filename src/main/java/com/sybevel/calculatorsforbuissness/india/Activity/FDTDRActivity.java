@@ -234,12 +234,13 @@ public class FDTDRActivity extends BaseActivity {
 		bitmapFile = new File(mFolder, pdfname);
 		try {
 			OutputStream fout = new FileOutputStream(bitmapFile);
-			bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fout);
+			bitmap.compress(Bitmap.CompressFormat.PNG, 100, fout);
 			fout.flush();
 			fout.close();
 		}
 		catch (IOException e) {
 			e.printStackTrace();
+			return;
 		}
 
 		// The authority must match the FileProvider declared for the package name plus
@@ -401,8 +402,10 @@ public class FDTDRActivity extends BaseActivity {
 				View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 		layoutFDTDRReport.layout(0, 0, layoutFDTDRReport.getMeasuredWidth(),
 				layoutFDTDRReport.getMeasuredHeight());
-		// Bitmap.createBitmap needs a non-zero width and height, so the report must hold rows when
-		// this runs.
+		// Bitmap.createBitmap needs a non-zero width and height, so nothing is exported while the
+		// report holds no rows.
+		if (layoutFDTDRReport.getMeasuredWidth() <= 0 || layoutFDTDRReport.getMeasuredHeight() <= 0)
+			return;
 		Bitmap pdfBitmap = Bitmap.createBitmap(layoutFDTDRReport.getMeasuredWidth(),
 				layoutFDTDRReport.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
 		Canvas canvas = new Canvas(pdfBitmap);
@@ -436,10 +439,16 @@ public class FDTDRActivity extends BaseActivity {
 		String pdfname = "FDTDR_Calc_" + df.format(new Date()) + ".pdf";
 		pdfFile = new File(mFolder, pdfname);
 		try {
-			pdf.writeTo(new FileOutputStream(pdfFile));
+			FileOutputStream pdfOut = new FileOutputStream(pdfFile);
+			try {
+				pdf.writeTo(pdfOut);
+			} finally {
+				pdfOut.close();
+			}
 		}
 		catch (IOException e) {
 			e.printStackTrace();
+			pdfFile.delete();
 		}
 		pdf.close();
 		Uri photoURI = FileProvider.getUriForFile(this,
@@ -490,6 +499,8 @@ public class FDTDRActivity extends BaseActivity {
 	
 	public void updateGraphLayouts(ArrayList<ArrayList<Object>> graphObjectsList){
 		
+		layoutGraph.removeAllViews();
+		layoutGraphPercentage.removeAllViews();
 		// Only the first entry of the graph list is used.
 		populatePercentageChart(graphObjectsList.get(0));
 		layoutGraph.addView(layoutGraphPercentage);
