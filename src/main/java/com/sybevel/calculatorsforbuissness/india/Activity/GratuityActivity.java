@@ -101,6 +101,7 @@ public void Calculate() {
    
    // Integer.parseInt throws NumberFormatException for decimals or for digits beyond the int
    // range.
+   try {
    if(!editGratuityServiceTermMonths.getText().toString().equals(""))
     month=Integer.parseInt(editGratuityServiceTermMonths.getText().toString());
    if(!editGratuityMonthlyBasicPay.getText().toString().equals(""))
@@ -109,6 +110,10 @@ public void Calculate() {
     da=Integer.parseInt(editGratuityMonthlyDA.getText().toString());
 if(!editGratuityServiceTermYears.getText().toString().equals(""))
     year=Integer.parseInt(editGratuityServiceTermYears.getText().toString());   
+   } catch (NumberFormatException e) {
+    gratuity_payable.setText("Enter whole numbers only");
+    return;
+   }
    // More than six months counts as a full year, so 4 years 7 months becomes 5. Exactly 6 months
    // adds nothing.
    if ( month > 6)
