@@ -314,8 +314,10 @@ public class MISActivity extends BaseActivity {
         } catch (FileNotFoundException e) {
 
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         // The authority must equal the one declared for the FileProvider, and the folder must be
@@ -391,6 +393,9 @@ public class MISActivity extends BaseActivity {
         layoutPOMISReport.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         layoutPOMISReport.layout(0, 0, layoutPOMISReport.getMeasuredWidth(), layoutPOMISReport.getMeasuredHeight());
 
+        if (layoutPOMISReport.getMeasuredWidth() <= 0 || layoutPOMISReport.getMeasuredHeight() <= 0) {
+            return;
+        }
         Bitmap bitmap = Bitmap.createBitmap(layoutPOMISReport.getMeasuredWidth(), layoutPOMISReport.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         layoutPOMISReport.layout(layoutPOMISReport.getLeft(), layoutPOMISReport.getTop(), layoutPOMISReport.getRight(), layoutPOMISReport.getBottom());
@@ -436,10 +441,13 @@ public class MISActivity extends BaseActivity {
         screenshotFile = new File(folder, extension1);
 
 
-        try {
-            pdfDocument.writeTo(new FileOutputStream(screenshotFile));
+        try (FileOutputStream fos = new FileOutputStream(screenshotFile)) {
+            pdfDocument.writeTo(fos);
         } catch (IOException e) {
             e.printStackTrace();
+            pdfDocument.close();
+            screenshotFile.delete();
+            return;
         }
         // Closing after writeTo releases the document's native resources. The document cannot be
         // used afterwards.
@@ -555,6 +563,8 @@ public class MISActivity extends BaseActivity {
      * @param graphLayouts ArrayList of chart layouts
      */
     public void updateGraphLayouts(ArrayList<ArrayList<Object>> graphLayouts) {
+        layoutGraph.removeAllViews();
+        layoutGraphPercentage.removeAllViews();
         // Update the graph layout
         populatePercentageChart(graphLayouts.get(0));
         layoutGraph.addView(layoutGraphPercentage);
