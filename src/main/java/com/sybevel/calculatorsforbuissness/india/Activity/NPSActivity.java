@@ -349,11 +349,12 @@ public class NPSActivity extends BaseActivity {
 		OutputStream fout = null;
 		try {
 			fout = new FileOutputStream(imageFile);
-			bmap.compress(Bitmap.CompressFormat.JPEG, 100, fout);
+			bmap.compress(Bitmap.CompressFormat.PNG, 100, fout);
 			fout.flush();
 			fout.close();
 		} catch (IOException e) {
 			e.printStackTrace();
+			return;
 		}
 		// The authority must be the package name plus ".provider", matching the provider declared
 		// for this app.
@@ -383,6 +384,9 @@ public class NPSActivity extends BaseActivity {
 		// UNSPECIFIED in both directions lets the report measure to its full natural size. A long
 		// monthly table can therefore be far taller than the screen.
 		layoutReport.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+		if (layoutReport.getMeasuredWidth() <= 0 || layoutReport.getMeasuredHeight() <= 0) {
+			return;
+		}
 		layoutReport.layout(0, 0, layoutReport.getMeasuredWidth(), layoutReport.getMeasuredHeight());
 		// ARGB_8888 takes 4 bytes per pixel. A 1000 x 20000 report needs about 80 MB before the
 		// PDF is even started.
@@ -416,17 +420,19 @@ public class NPSActivity extends BaseActivity {
 		String current_timestamp = sdf.format(new Date());
 		String filename = "NPS_Calc"+current_timestamp+".pdf";
 		File file = new File(path, filename);
-		try {
-			document.writeTo(new FileOutputStream(file));
+		try (FileOutputStream fos = new FileOutputStream(file)) {
+			document.writeTo(fos);
 		} catch (IOException e) {
 			e.printStackTrace();
+			file.delete();
 		}
 		document.close();
 		Uri photoURI = FileProvider.getUriForFile(this,
 				this.getPackageName() + ".provider",
 				file);
 
-		// The chooser opens only if the file was written. A failed write is only logged above.
+		// The chooser opens only if the file was written. A failed write is logged and its file
+		// removed above.
 		if (file.exists()) {
 			Intent shareIntent = new Intent();
 			shareIntent.setAction(Intent.ACTION_SEND);
@@ -680,6 +686,8 @@ public class NPSActivity extends BaseActivity {
 	 * Only the first entry of the worker result is drawn.
 	 */
 	public void updateGraphLayouts(ArrayList<ArrayList<Object>> result) {
+		layoutGraph.removeAllViews();
+		layoutGraphPercentage.removeAllViews();
 		populatePercentageChart(result.get(0));
 
 		layoutGraph.addView(layoutGraphPercentage);
