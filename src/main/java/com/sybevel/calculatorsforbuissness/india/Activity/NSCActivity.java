@@ -223,11 +223,12 @@ public class NSCActivity extends BaseActivity {
         OutputStream outputStream;
         try {
             outputStream = new FileOutputStream(imageFile);
-            bitmap.compress(Bitmap.CompressFormat.JPEG,100,outputStream);
+            bitmap.compress(Bitmap.CompressFormat.PNG,100,outputStream);
             outputStream.flush();
             outputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         Uri imageUri = FileProvider.getUriForFile(
@@ -254,6 +255,9 @@ public class NSCActivity extends BaseActivity {
         // Measuring with UNSPECIFIED lets the report take its full content size rather than the
         // screen's, so a long monthly table is captured whole instead of clipped.
         layoutReport.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        if (layoutReport.getMeasuredWidth() == 0 || layoutReport.getMeasuredHeight() == 0) {
+            return;
+        }
         // Laying the view out at its measured size gives it bounds that match the bitmap created
         // next; draw() paints nothing useful without bounds.
         layoutReport.layout(0, 0, layoutReport.getMeasuredWidth(), layoutReport.getMeasuredHeight());
@@ -299,10 +303,11 @@ public class NSCActivity extends BaseActivity {
 
         File file = new File(downlodedPdfpath, pdfname);
 
-        try {
-            document.writeTo(new FileOutputStream(file));
+        try (FileOutputStream pdfOut = new FileOutputStream(file)) {
+            document.writeTo(pdfOut);
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
         }
 
         // close the document
@@ -475,6 +480,8 @@ public class NSCActivity extends BaseActivity {
      */
     public void updateGraphLayouts(ArrayList<ArrayList<Object>> graphLayouts) {
 
+        layoutGraph.removeAllViews();
+        layoutGraphPercentage.removeAllViews();
         populatePercentageChart(graphLayouts.get(0));
         layoutGraph.addView(layoutGraphPercentage);
     }
