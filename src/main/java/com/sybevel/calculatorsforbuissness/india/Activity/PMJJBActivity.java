@@ -272,13 +272,13 @@ public class PMJJBActivity extends BaseActivity{
 		try {
 			// write the bytes in file
 			OutputStream fOut = new FileOutputStream(image);
-			// 100 means no compression, the lower you go, the stronger the compression
-			bm.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
+			bm.compress(Bitmap.CompressFormat.PNG, 100, fOut);
 			fOut.flush();
 			fOut.close();
 
 		} catch (IOException e) {
 			e.printStackTrace();
+			return;
 		}
 
 		/* content:// style URI for the image */
@@ -315,6 +315,9 @@ public class PMJJBActivity extends BaseActivity{
 				View.MeasureSpec.makeMeasureSpec(0 /* any */, View.MeasureSpec.UNSPECIFIED));
 		// create a bitmap screen capture
 		layoutReport.layout(0, 0, layoutReport.getMeasuredWidth(), layoutReport.getMeasuredHeight());
+		if (layoutReport.getMeasuredWidth() <= 0 || layoutReport.getMeasuredHeight() <= 0) {
+			return;
+		}
 		// ARGB_8888 uses 4 bytes per pixel, so a 1080 x 5000 px report needs about 21.6 MB.
 		Bitmap bitmap = Bitmap.createBitmap(layoutReport.getMeasuredWidth(),
 				layoutReport.getMeasuredHeight(),
@@ -361,9 +364,15 @@ public class PMJJBActivity extends BaseActivity{
 
 		File outputFile = new File(sdCardDirectory,pdfname);
 		try {
-			document.writeTo(new FileOutputStream(outputFile));
+			FileOutputStream fos = new FileOutputStream(outputFile);
+			try {
+				document.writeTo(fos);
+			} finally {
+				fos.close();
+			}
 		} catch (IOException e) {
 			e.printStackTrace();
+			outputFile.delete();
 		}
 
 
@@ -476,10 +485,12 @@ public class PMJJBActivity extends BaseActivity{
 
 	public void updateGraphLayouts(ArrayList<ArrayList<Object>> graphLayoutList) {
 
+		layoutGraph.removeAllViews();
+		layoutGraphGrowth.removeAllViews();
 		populateGrowthChart(graphLayoutList.get(0));
 
-		// layoutGraphGrowth is reused across runs, so clearPreviousResults must detach it before
-		// this add or it throws.
+		// layoutGraphGrowth is reused across runs, so it is detached above before this add or it
+		// throws.
 		layoutGraph.addView(layoutGraphGrowth);
 	}
 
