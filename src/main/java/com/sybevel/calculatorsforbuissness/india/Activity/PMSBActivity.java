@@ -269,11 +269,12 @@ public class PMSBActivity extends BaseActivity {
         OutputStream outStream = null;
         try {
             outStream = new FileOutputStream(pathName);
-            bm.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
+            bm.compress(Bitmap.CompressFormat.PNG, 100, outStream);
             outStream.flush();
             outStream.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
 
@@ -298,6 +299,9 @@ public class PMSBActivity extends BaseActivity {
         // UNSPECIFIED lets the report measure to its full content size instead of the screen size,
         // so rows that would be scrolled off still go into the bitmap.
         layoutReport.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        if (layoutReport.getMeasuredWidth() <= 0 || layoutReport.getMeasuredHeight() <= 0) {
+            return;
+        }
         layoutReport.layout(0, 0, layoutReport.getMeasuredWidth(), layoutReport.getMeasuredHeight());
 
         Bitmap bitmap = Bitmap.createBitmap(layoutReport.getMeasuredWidth(),
@@ -343,11 +347,12 @@ public class PMSBActivity extends BaseActivity {
         File pathName = new File(myDir, PATH_NAME);
 
 
-        try {
-            document.writeTo(new FileOutputStream(pathName));
+        try (FileOutputStream pdfOut = new FileOutputStream(pathName)) {
+            document.writeTo(pdfOut);
 
         } catch (IOException e) {
             e.printStackTrace();
+            pathName.delete();
         }
         // The document is closed even when writing fails. Sharing then depends only on whether the
         // file exists.
@@ -378,9 +383,8 @@ public class PMSBActivity extends BaseActivity {
 
     /**
      * If Month was checked, setChecked on Year fires the radio listener, which re-attaches the
-     * yearly table to layoutReport. That table is emptied two lines later. layoutGraphGrowth must
-     * be removed from layoutGraph here, or updateGraphLayouts would add a view that already has a
-     * parent.
+     * yearly table to layoutReport. That table is emptied two lines later. layoutGraphGrowth is
+     * removed from layoutGraph here, so the graph tab stays empty until updateGraphLayouts.
      */
     @SuppressLint("WrongConstant")
     private void clearPreviousResults() {
@@ -468,6 +472,8 @@ public class PMSBActivity extends BaseActivity {
      * Only entry 0, the growth chart, is read.
      */
     public void updateGraphLayouts(ArrayList<ArrayList<Object>> graphLayouts) {
+        layoutGraph.removeView(layoutGraphGrowth);
+        layoutGraphGrowth.removeAllViews();
         populateGrowthChart(graphLayouts.get(0));
         layoutGraph.addView(layoutGraphGrowth);
     }
