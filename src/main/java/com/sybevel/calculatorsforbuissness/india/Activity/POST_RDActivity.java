@@ -226,6 +226,7 @@ public class POST_RDActivity extends BaseActivity {
             fOut.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         // The authority must match a FileProvider declared as packageName + ".provider" whose
         // paths cover this folder, or getUriForFile throws.
@@ -250,6 +251,9 @@ public class POST_RDActivity extends BaseActivity {
         view.measure(View.MeasureSpec.makeMeasureSpec(0,
                 View.MeasureSpec.UNSPECIFIED), View.MeasureSpec
                 .makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        if (view.getMeasuredWidth() == 0 || view.getMeasuredHeight() == 0) {
+            return;
+        }
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
         Bitmap b = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
         Canvas c = new Canvas(b);
@@ -281,10 +285,11 @@ public class POST_RDActivity extends BaseActivity {
                 "Post_RD_" + new SimpleDateFormat("ddMMyyyy_HHmmss").format(new Date()) + ".pdf";
         String pdfname = date;
         File outputFile = new File(sd, pdfname);
-        try {
-            document.writeTo(new FileOutputStream(outputFile));
+        try (FileOutputStream pdfOut = new FileOutputStream(outputFile)) {
+            document.writeTo(pdfOut);
         } catch (IOException e) {
             e.printStackTrace();
+            outputFile.delete();
         }
         // The document is closed after writing, whether or not the write failed.
         document.close();
@@ -474,6 +479,8 @@ public class POST_RDActivity extends BaseActivity {
      * @param graphs
      */
     public void updateGraphLayouts(ArrayList<ArrayList<Object>> graphs) {
+        layoutGraph.removeAllViews();
+        layoutGraphPercentage.removeAllViews();
         // Only the first graph entry is shown. layoutGraphGrowth is not added here.
         populatePercentageChart(graphs.get(0));
         layoutGraph.addView(layoutGraphPercentage);
