@@ -234,11 +234,12 @@ public class PPFFixedAmountActivity extends BaseActivity
 		try {
 			FileOutputStream fos = new FileOutputStream(myPath);
 			// save
-			b.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+			b.compress(Bitmap.CompressFormat.PNG, 100, fos);
 			fos.flush();
 			fos.close();
 		} catch (IOException e1) {
 			e1.printStackTrace();
+			return;
 		}
 
 
@@ -268,6 +269,9 @@ public class PPFFixedAmountActivity extends BaseActivity
 				View.MeasureSpec.UNSPECIFIED), View.MeasureSpec
 				.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 		reportLayout.layout(0, 0, reportLayout.getMeasuredWidth(), reportLayout.getMeasuredHeight());
+		if (reportLayout.getMeasuredWidth() <= 0 || reportLayout.getMeasuredHeight() <= 0) {
+			return;
+		}
 
 		final Bitmap bitmap = Bitmap.createBitmap(reportLayout.getMeasuredWidth(),
 				reportLayout.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
@@ -304,9 +308,15 @@ public class PPFFixedAmountActivity extends BaseActivity
 		String GroupName = "PPF_Fix_Amount_";
 		File myPath= new File(mydir, GroupName + strDate + ".pdf");
 		try {
-			document.writeTo(new FileOutputStream(myPath));
+			FileOutputStream fos = new FileOutputStream(myPath);
+			try {
+				document.writeTo(fos);
+			} finally {
+				fos.close();
+			}
 		} catch (IOException e) {
 			e.printStackTrace();
+			myPath.delete();
 		}
 		// close the document
 		document.close();
@@ -618,6 +628,7 @@ public class PPFFixedAmountActivity extends BaseActivity
      */
     public void updateGraphLayouts(ArrayList<ArrayList<Object>> graphDataSet)
     {
+    	layoutPieChart.removeAllViews();
     	populatePercentageChart(graphDataSet.get(0));
     	
     	layoutChart.removeAllViews();
