@@ -167,7 +167,7 @@ public class RDActivity extends BaseActivity {
 
         layoutGraph = findViewById(R.id.layoutBankRDGraph);
         // The graph layouts are built in code and are reused across calculations, so
-        // clearPreviousResults must detach and empty them.
+        // clearPreviousResults and updateGraphLayouts detach and empty them.
         layoutGraphPercentage = new LinearLayout(this);
         layoutGraphGrowth = new LinearLayout(this);
         ViewGroup.LayoutParams params1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -239,12 +239,13 @@ public class RDActivity extends BaseActivity {
 
         try {
             fos = new FileOutputStream(image);
-            bmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            bmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
             fos.close();
 
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         // The authority is the package name plus ".provider". FileProvider resolves it only if a
@@ -272,6 +273,9 @@ public class RDActivity extends BaseActivity {
         layoutBankRDReport.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 
         layoutBankRDReport.layout(0, 0, layoutBankRDReport.getMeasuredWidth(), layoutBankRDReport.getMeasuredHeight());
+        if (layoutBankRDReport.getMeasuredWidth() <= 0 || layoutBankRDReport.getMeasuredHeight() <= 0) {
+            return;
+        }
 
         Bitmap bitmap = Bitmap.createBitmap(layoutBankRDReport.getMeasuredWidth(), layoutBankRDReport.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
@@ -313,10 +317,11 @@ public class RDActivity extends BaseActivity {
 
 
         final File filenew = new File(file, pdfname);
-        try {
-            pdfDocument.writeTo(new FileOutputStream(filenew));
+        try (FileOutputStream pdfOut = new FileOutputStream(filenew)) {
+            pdfDocument.writeTo(pdfOut);
         } catch (IOException e) {
             e.printStackTrace();
+            filenew.delete();
         }
         pdfDocument.close();
         Uri photoURI = FileProvider.getUriForFile(RDActivity.this, getPackageName() + ".provider", filenew);
@@ -433,6 +438,8 @@ public class RDActivity extends BaseActivity {
      */
     public void updateGraphLayouts(ArrayList<ArrayList<Object>> graphData) {
         // Element 0 is the percentage chart. Only that chart is placed in the graph layout.
+        layoutGraph.removeAllViews();
+        layoutGraphPercentage.removeAllViews();
         populatePercentageChart(graphData.get(0));
         layoutGraph.addView(layoutGraphPercentage);
     }
@@ -527,8 +534,8 @@ public class RDActivity extends BaseActivity {
         radioButtonBankRDYear.setChecked(true);
         tableBankRDYearlyReport.removeAllViews();
         tableBankRDMonthlyReport.removeAllViews();
-        // layoutGraph is emptied so that updateGraphLayouts can attach layoutGraphPercentage
-        // again. It would still have a parent otherwise.
+        // layoutGraph is emptied, so the graph tab stays blank until updateGraphLayouts attaches
+        // layoutGraphPercentage again.
         layoutGraph.removeAllViews();
         layoutGraphPercentage.removeAllViews();
         layoutGraphGrowth.removeAllViews();
