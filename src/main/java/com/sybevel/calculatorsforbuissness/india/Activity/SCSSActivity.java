@@ -243,11 +243,12 @@ Addbind();
         try {
 
             OutputStream fOutputStream = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOutputStream);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOutputStream);
             fOutputStream.flush();
             fOutputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         // The authority must equal a FileProvider declared as package name plus ".provider". The
         // grant flag lets the receiving app read the file.
@@ -269,6 +270,9 @@ Addbind();
         layoutReport.measure(View.MeasureSpec.makeMeasureSpec(0,View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0,View.MeasureSpec.UNSPECIFIED));
         // Positioning at 0,0 makes draw() paint from the bitmap's origin.
         layoutReport.layout(0, 0, layoutReport.getMeasuredWidth(), layoutReport.getMeasuredHeight());
+        if (layoutReport.getMeasuredWidth() <= 0 || layoutReport.getMeasuredHeight() <= 0) {
+            return;
+        }
         Bitmap bitmap= Bitmap.createBitmap(layoutReport.getMeasuredWidth(),
                 layoutReport.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas= new Canvas(bitmap);
@@ -304,6 +308,7 @@ Addbind();
             document.writeTo(fOutputStream);
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
         }
         document.close();
         Uri pdfPath = FileProvider.getUriForFile(SCSSActivity.this, getPackageName() + ".provider", file);
@@ -458,6 +463,8 @@ Addbind();
      * Only entry 0, the percentage pie chart, is used. layoutGraphGrowth is never attached here.
      */
     public void updateGraphLayouts(ArrayList<ArrayList<Object>> graphObjects) {
+        layoutGraph.removeAllViews();
+        layoutGraphPercentage.removeAllViews();
         populatePercentageChart(graphObjects.get(0));
         layoutGraph.addView(layoutGraphPercentage);
     }
