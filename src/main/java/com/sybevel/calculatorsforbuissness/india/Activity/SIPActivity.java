@@ -90,6 +90,7 @@ public class SIPActivity extends BaseActivity
 	private float graphLabelTextSize;
 	private Button savesip;
 		private ConnectionDetector cd;
+	private int pendingWorkers;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState)
@@ -215,8 +216,17 @@ public class SIPActivity extends BaseActivity
 		
 		radioButtonYear.setChecked(true);
 		
-		// Undoes freezeViewsBeforeComputing; only this callback re-enables the controls, so if the
-		// report worker never calls back, Calculate and Reset stay disabled.
+		onWorkerFinished();
+	}
+
+	// Undoes freezeViewsBeforeComputing once both the report and graph workers have called back,
+	// so if either never calls back, Calculate and Reset stay disabled.
+	private void onWorkerFinished()
+	{
+		if (--pendingWorkers > 0)
+		{
+			return;
+		}
 		buttonCalculate.setEnabled(true);
 		buttonReset.setEnabled(true);
 		radioButtonYear.setEnabled(true);
@@ -326,11 +336,12 @@ public class SIPActivity extends BaseActivity
 
 		try {
 			fOutputStream = new FileOutputStream(file);
-			b.compress(Bitmap.CompressFormat.JPEG, 100, fOutputStream);
+			b.compress(Bitmap.CompressFormat.PNG, 100, fOutputStream);
 			fOutputStream.flush();
 			fOutputStream.close();
 		} catch (IOException e) {
 			e.printStackTrace();
+			return;
 		}
 		Uri uri = FileProvider.getUriForFile(SIPActivity.this, getPackageName()+".provider",file);
 		Intent share = new Intent(Intent.ACTION_SEND);
@@ -355,8 +366,12 @@ public class SIPActivity extends BaseActivity
 
 		layoutReport.layout(0, 0, layoutReport.getMeasuredWidth(), layoutReport.getMeasuredHeight());
 
-		// Bitmap.createBitmap throws on a zero width or height, so this needs a report with at
-		// least one row attached.
+		// Bitmap.createBitmap throws on a zero width or height, so an empty report is not
+		// exported.
+		if (layoutReport.getMeasuredWidth() == 0 || layoutReport.getMeasuredHeight() == 0)
+		{
+			return;
+		}
 		Bitmap b = Bitmap.createBitmap(layoutReport.getMeasuredWidth(),
 				layoutReport.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
 		Canvas c = new Canvas(b);
@@ -394,10 +409,11 @@ public class SIPActivity extends BaseActivity
 
 		String mImageName = "SIP_Calc"  +dateTime+".pdf";
 		File file = new File (myDir, mImageName);
-		try {
-			document.writeTo(new FileOutputStream(file));
+		try (FileOutputStream out = new FileOutputStream(file)) {
+			document.writeTo(out);
 		} catch (IOException e) {
 			e.printStackTrace();
+			file.delete();
 		}
 		document.close();
 		// The authority must match the provider declared for this package with a ".provider"
@@ -486,6 +502,7 @@ public class SIPActivity extends BaseActivity
 		}
 		
 		this.sipAccount = sipAccount;
+		pendingWorkers = 2;
 		
 		SIPReportWorker sipReportWorker = new SIPReportWorker(this);
 		sipReportWorker.execute(this.sipAccount);
@@ -528,6 +545,7 @@ public class SIPActivity extends BaseActivity
 	{
 		populatePercentageChart(graphPercentageData.get(0));
 		layoutGraph.addView(layoutGraphPercentage);
+		onWorkerFinished();
 	}
 
 	/**
