@@ -300,13 +300,14 @@ public class SSAActivity extends BaseActivity{
         try
         {
             OutputStream stream = new FileOutputStream(imageFile);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
             stream.flush();
             stream.close();
         }
         catch (IOException e)
         {
             e.printStackTrace();
+            return;
         }
 
         // The authority must match a FileProvider declared with this package name plus ".provider"
@@ -338,6 +339,9 @@ public class SSAActivity extends BaseActivity{
         int spec2 = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         reportLayout.measure(spec2, spec2);
         reportLayout.layout(0, 0, reportLayout.getMeasuredWidth(), reportLayout.getMeasuredHeight());
+        if (reportLayout.getMeasuredWidth() <= 0 || reportLayout.getMeasuredHeight() <= 0) {
+            return;
+        }
 
         //Define a bitmap with the same size as the view
         Bitmap returnedBitmap = Bitmap.createBitmap(reportLayout.getMeasuredWidth(),
@@ -393,18 +397,21 @@ public class SSAActivity extends BaseActivity{
         File pdfFile = new File(file, filename);
 
         //write the document content
-        try {
-            document.writeTo(new FileOutputStream(pdfFile));
+        try (FileOutputStream out = new FileOutputStream(pdfFile)) {
+            document.writeTo(out);
         } catch (IOException e) {
             e.printStackTrace();
+            document.close();
+            pdfFile.delete();
+            return;
         }
 
         //close the document
         document.close();
 
         Uri uri = FileProvider.getUriForFile(SSAActivity.this, getPackageName() + ".provider", pdfFile);
-        // Sharing happens only when the file exists. A failed write is only logged, and no chooser
-        // opens.
+        // Sharing happens only when the file exists. A failed write is logged, the file is removed,
+        // and no chooser opens.
         if (pdfFile.exists()) {
             Intent share = new Intent();
             share.setAction(Intent.ACTION_SEND);
@@ -591,6 +598,7 @@ public class SSAActivity extends BaseActivity{
      * Only the first entry, the percentage chart, is used, and only the pie layout is attached.
      */
     public void updateGraphLayouts(ArrayList<ArrayList<Object>> graphData) {
+        layoutPieChart.removeAllViews();
         populatePercentageChart(graphData.get(0));
         layoutChart.removeAllViews();
         layoutChart.addView(layoutPieChart);
