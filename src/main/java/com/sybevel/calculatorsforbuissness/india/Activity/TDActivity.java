@@ -229,11 +229,12 @@ public class TDActivity extends BaseActivity {
 
         try {
             FileOutputStream outks = new FileOutputStream(f);
-            bmp.compress(Bitmap.CompressFormat.JPEG, 100, outks);
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, outks);
             outks.flush();
             outks.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
 
@@ -258,10 +259,13 @@ public class TDActivity extends BaseActivity {
 
         layoutReport.setPadding(2, 0, 2, 0);
         layoutReport.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        if (layoutReport.getMeasuredWidth() == 0 || layoutReport.getMeasuredHeight() == 0) {
+            return;
+        }
 
         layoutReport.layout(0, 0, layoutReport.getMeasuredWidth(), layoutReport.getMeasuredHeight());
-        // The bitmap takes the measured size. createBitmap throws on a zero width or height, so
-        // this needs report rows to be present.
+        // The bitmap takes the measured size. createBitmap throws on a zero width or height, so an
+        // empty report is not exported.
         Bitmap bitmap = Bitmap.createBitmap(layoutReport.getMeasuredWidth(), layoutReport.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
 
         Canvas canvas = new Canvas(bitmap);
@@ -301,14 +305,20 @@ public class TDActivity extends BaseActivity {
         File f = new File(file, fileName);
 
         try {
-            document.writeTo(new FileOutputStream(f));
+            FileOutputStream out = new FileOutputStream(f);
+            try {
+                document.writeTo(out);
+            } finally {
+                out.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
+            f.delete();
         }
 
         document.close();
         Uri photoURI = FileProvider.getUriForFile(TDActivity.this, getPackageName() + ".provider", f);
-        // A write failure is only printed, so the file is shared only if it exists.
+        // A write failure removes the file, so the file is shared only if it exists.
         if (f.exists()) {
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_SEND);
@@ -497,6 +507,8 @@ public class TDActivity extends BaseActivity {
         // Only the first entry is used. Its elements must be a TextView label, a CategorySeries
         // and a DefaultRenderer, in that order, or the casts throw.
         ArrayList<Object> percentageGraph = graphLayouts.get(0);
+        layoutGraph.removeAllViews();
+        layoutGraphPercentage.removeAllViews();
         populatePercentageChart(percentageGraph);
 
         layoutGraph.addView(layoutGraphPercentage);
