@@ -528,8 +528,8 @@ public class CompoundInterestAdvancedCalculator {
 
                 if (month == this.totalTermMonths && dayOfMonth == 30) {
                     // Month 12, day 30 forces a credit on the term's last day for schedules 3 to
-                    // 9. Weekly and fortnightly schedules test only the running day count.
-                    computeCompounding(12, 30, day);
+                    // 9. Day 360 does the same for weekly and fortnightly schedules.
+                    computeCompounding(12, 30, 360);
                 } else {
                     computeCompounding(month, dayOfMonth, day);
                 }
