@@ -486,9 +486,9 @@ public class CompoundInterestBasicCalculator {
                 computeInterestDaily();
                 if (month == termMonths && dayOfMonth == 30) {
                     // On the very last day, month 12 and day 30 are passed so that the month-based
-                    // frequencies 3 to 9 flush the interest still accrued. The day counter is
-                    // passed unchanged.
-                    computeCompounding(12, 30, day);
+                    // frequencies 3 to 9 flush the interest still accrued. Day 360 is passed so
+                    // that weekly and fortnightly compounding flush it too.
+                    computeCompounding(12, 30, 360);
                 } else {
                     computeCompounding(month, dayOfMonth, day);
                 }
