@@ -342,6 +342,12 @@ public class EPFCalculator {
             this.depositPercentage = this.totalDeposit.divide(this.maturityAmount, 8, GlobalConstants.DIVIDE_ROUNDING_MODE);
             this.depositPercentage = this.depositPercentage.multiply(GlobalConstants.ONE_HUNDRED);
             this.depositPercentage = this.depositPercentage.setScale(2, GlobalConstants.DISPLAY_ROUNDING_MODE);
+            this.employeeInterestPercentage = this.employeeTotalInterest.divide(this.maturityAmount, 8, GlobalConstants.DIVIDE_ROUNDING_MODE);
+            this.employeeInterestPercentage = this.employeeInterestPercentage.multiply(GlobalConstants.ONE_HUNDRED);
+            this.employeeInterestPercentage = this.employeeInterestPercentage.setScale(2, GlobalConstants.DISPLAY_ROUNDING_MODE);
+            this.employerInterestPercentage = this.employerTotalInterest.divide(this.maturityAmount, 8, GlobalConstants.DIVIDE_ROUNDING_MODE);
+            this.employerInterestPercentage = this.employerInterestPercentage.multiply(GlobalConstants.ONE_HUNDRED);
+            this.employerInterestPercentage = this.employerInterestPercentage.setScale(2, GlobalConstants.DISPLAY_ROUNDING_MODE);
             this.interestPercentage = this.totalInterest.divide(this.maturityAmount, 8, GlobalConstants.DIVIDE_ROUNDING_MODE);
             this.interestPercentage = this.interestPercentage.multiply(GlobalConstants.ONE_HUNDRED);
             this.interestPercentage = this.interestPercentage.setScale(2, GlobalConstants.DISPLAY_ROUNDING_MODE);
