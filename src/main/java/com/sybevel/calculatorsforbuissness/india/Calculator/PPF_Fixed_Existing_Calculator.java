@@ -129,9 +129,9 @@ public class PPF_Fixed_Existing_Calculator {
         for(int month = 1 ; month <= termMonths ; ++month){
             computeContributions(month);
             computeInterest();
-            //the last remaining month compounds like a year end
+            //the last remaining month settles the accrued interest
             if(month == termMonths)
-                computeCompounding(12);
+                computeCompoundingForFinalMonth();
             else
                 computeCompounding(month);
             addToDepositsList();
