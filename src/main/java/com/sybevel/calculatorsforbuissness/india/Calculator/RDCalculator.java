@@ -92,6 +92,10 @@ public class RDCalculator {
             computeContributions();
             computeInterest();
             computeCompounding(month);
+            // The last month of the term credits any interest still accrued since the quarter end.
+            if (month == termMonths) {
+                computeCompounding(12);
+            }
             addToMonthlyPaymentsList();
             month ++;
         }
