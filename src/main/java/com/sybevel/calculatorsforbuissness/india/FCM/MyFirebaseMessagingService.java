@@ -23,6 +23,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.Map;
 
@@ -78,8 +79,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Uri defaultSoundUri = Uri.parse("android.resource://"
                 + getPackageName() + "/" + R.raw.mysound);
         NotificationCompat.Builder mNotificationBuilder = new NotificationCompat.Builder(this, getString(R.string.notification_channel_id))
-                .setContentTitle(notification.getTitle())
-                .setContentText(notification.getBody())
+                .setContentTitle(notification != null ? notification.getTitle() : null)
+                .setContentText(notification != null ? notification.getBody() : null)
                 .setAutoCancel(true)
                 .setSound(defaultSoundUri)
                 .setContentIntent(pendingIntent).setContentInfo("Hello").setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.noti_in)).setColor(getColor(R.color.black)).setLights(0xFFFF0000, 1000, 300).setDefaults(Notification.DEFAULT_VIBRATE).setNumber(++numMessages).setSmallIcon(R.drawable.noti_in);
@@ -90,11 +91,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 String picture = data.get(FCM_PARAM);
                 if (picture != null && !"".equals(picture)) {
                     URL url = new URL(picture);
-                    Bitmap bigPicture = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+                    Bitmap bigPicture;
+                    try (InputStream in = url.openConnection().getInputStream()) {
+                        bigPicture = BitmapFactory.decodeStream(in);
+                    }
 
                     mNotificationBuilder.setStyle(
                             new NotificationCompat.BigPictureStyle().bigPicture(bigPicture)
-                                    .setSummaryText(notification.getBody()));
+                                    .setSummaryText(notification != null ? notification.getBody() : null));
                 }
             } catch (IOException e) {
             }
