@@ -2,6 +2,7 @@ package com.sybevel.calculatorsforbuissness.india;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.util.DisplayMetrics;
 
 import com.sybevel.calculatorsforbuissness.india.Constant.GlobalConstants;
@@ -60,8 +61,8 @@ public class Utils {
 
     /**
      * Uses the physical DPI to get the diagonal. For example, 1080x2340 px at 420 dpi gives about
-     * 2.57 by 5.57 inches and a 6.14-inch diagonal, so it counts as a tablet. Any failure reports
-     * false.
+     * 2.57 by 5.57 inches and a 6.14-inch diagonal; a tablet must also report a large or bigger
+     * screen layout, so such a phone does not count as a tablet. Any failure reports false.
      */
     @SuppressLint("LongLogTag")
     public static boolean isTablet(Context context) {
@@ -72,7 +73,8 @@ public class Utils {
             float screenHeight = dm.heightPixels / dm.ydpi;
             // screen diagonal in inches
             double size = Math.sqrt(Math.pow(screenWidth, 2) + Math.pow(screenHeight, 2));
-            return size >= 6;
+            return size >= 6 && (context.getResources().getConfiguration().screenLayout
+                    & Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE;
         } catch(Throwable t) {
             return false;
         }
