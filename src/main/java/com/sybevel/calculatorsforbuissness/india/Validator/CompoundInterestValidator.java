@@ -339,7 +339,7 @@ public class CompoundInterestValidator {
 
         int depositTerm = getTermValue(depositTermText);
 
-        if (depositTerm == -1) {
+        if (depositTerm < 0) {
             errorMessage = ONGOING_DEPOSIT_TERM_INVALID_ERROR;
             return false;
         }
