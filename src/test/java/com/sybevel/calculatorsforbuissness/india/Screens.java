@@ -1,6 +1,7 @@
 package com.sybevel.calculatorsforbuissness.india;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -163,6 +164,13 @@ public class Screens {
         sharedFile(activity, "application/pdf", "%PDF");
         showTab(activity, tabHostId, reportTab + 1);
         click(activity, saveGraphId);
-        sharedFile(activity, "image/*", "");
+        sharedFile(activity, "image/*", "\u0089PNG");
+    }
+
+    /** Saving the report before any calculation shares nothing and leaves the screen running. */
+    public static void savesNothingBeforeCalculating(Activity activity, int tabHostId, int reportTab, int saveReportId) {
+        showTab(activity, tabHostId, reportTab);
+        click(activity, saveReportId);
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

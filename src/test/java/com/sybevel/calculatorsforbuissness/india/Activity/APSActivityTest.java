@@ -4,6 +4,7 @@ import static com.sybevel.calculatorsforbuissness.india.Screens.click;
 import static com.sybevel.calculatorsforbuissness.india.Screens.firstTable;
 import static com.sybevel.calculatorsforbuissness.india.Screens.holdsChart;
 import static com.sybevel.calculatorsforbuissness.india.Screens.rows;
+import static com.sybevel.calculatorsforbuissness.india.Screens.savesNothingBeforeCalculating;
 import static com.sybevel.calculatorsforbuissness.india.Screens.select;
 import static com.sybevel.calculatorsforbuissness.india.Screens.sharesReportAndGraph;
 import static com.sybevel.calculatorsforbuissness.india.Screens.showTab;
@@ -65,5 +66,10 @@ public class APSActivityTest {
     public void sharesTheReportAsPdfAndTheGraphAsImage() throws Exception {
         APSActivity activity = calculated();
         sharesReportAndGraph(activity, android.R.id.tabhost, 1, R.id.save, R.id.save_graph);
+    }
+
+    @Test
+    public void savingTheReportBeforeCalculatingSharesNothing() {
+        savesNothingBeforeCalculating(start(APSActivity.class), android.R.id.tabhost, 1, R.id.save);
     }
 }

@@ -4,6 +4,7 @@ import static com.sybevel.calculatorsforbuissness.india.Screens.click;
 import static com.sybevel.calculatorsforbuissness.india.Screens.firstTable;
 import static com.sybevel.calculatorsforbuissness.india.Screens.holdsChart;
 import static com.sybevel.calculatorsforbuissness.india.Screens.rows;
+import static com.sybevel.calculatorsforbuissness.india.Screens.savesNothingBeforeCalculating;
 import static com.sybevel.calculatorsforbuissness.india.Screens.select;
 import static com.sybevel.calculatorsforbuissness.india.Screens.sharesReportAndGraph;
 import static com.sybevel.calculatorsforbuissness.india.Screens.showTab;
@@ -111,5 +112,10 @@ public class CompoundInterestActivityTest {
     public void sharesTheReportAsPdfAndTheGraphAsImage() throws Exception {
         CompoundInterestActivity activity = basicCalculated();
         sharesReportAndGraph(activity, android.R.id.tabhost, 1, R.id.saveci, R.id.save_graph);
+    }
+
+    @Test
+    public void savingTheReportBeforeCalculatingSharesNothing() {
+        savesNothingBeforeCalculating(start(CompoundInterestActivity.class), android.R.id.tabhost, 1, R.id.saveci);
     }
 }

@@ -4,6 +4,7 @@ import static com.sybevel.calculatorsforbuissness.india.Screens.click;
 import static com.sybevel.calculatorsforbuissness.india.Screens.firstTable;
 import static com.sybevel.calculatorsforbuissness.india.Screens.holdsChart;
 import static com.sybevel.calculatorsforbuissness.india.Screens.rows;
+import static com.sybevel.calculatorsforbuissness.india.Screens.savesNothingBeforeCalculating;
 import static com.sybevel.calculatorsforbuissness.india.Screens.select;
 import static com.sybevel.calculatorsforbuissness.india.Screens.sharesReportAndGraph;
 import static com.sybevel.calculatorsforbuissness.india.Screens.showTab;
@@ -66,5 +67,10 @@ public class EPFActivityTest {
     public void sharesTheReportAsPdfAndTheGraphAsImage() throws Exception {
         EPFActivity activity = calculated();
         sharesReportAndGraph(activity, android.R.id.tabhost, 1, R.id.epfsave, R.id.img_save);
+    }
+
+    @Test
+    public void savingTheReportBeforeCalculatingSharesNothing() {
+        savesNothingBeforeCalculating(start(EPFActivity.class), android.R.id.tabhost, 1, R.id.epfsave);
     }
 }

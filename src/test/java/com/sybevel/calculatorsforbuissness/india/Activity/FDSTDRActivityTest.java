@@ -4,6 +4,7 @@ import static com.sybevel.calculatorsforbuissness.india.Screens.click;
 import static com.sybevel.calculatorsforbuissness.india.Screens.firstTable;
 import static com.sybevel.calculatorsforbuissness.india.Screens.holdsChart;
 import static com.sybevel.calculatorsforbuissness.india.Screens.rows;
+import static com.sybevel.calculatorsforbuissness.india.Screens.savesNothingBeforeCalculating;
 import static com.sybevel.calculatorsforbuissness.india.Screens.select;
 import static com.sybevel.calculatorsforbuissness.india.Screens.sharesReportAndGraph;
 import static com.sybevel.calculatorsforbuissness.india.Screens.showTab;
@@ -71,5 +72,10 @@ public class FDSTDRActivityTest {
     public void sharesTheReportAsPdfAndTheGraphAsImage() throws Exception {
         FDSTDRActivity activity = calculated();
         sharesReportAndGraph(activity, R.id.tabhost, 1, R.id.savestdr, R.id.img_save);
+    }
+
+    @Test
+    public void savingTheReportBeforeCalculatingSharesNothing() {
+        savesNothingBeforeCalculating(start(FDSTDRActivity.class), R.id.tabhost, 1, R.id.savestdr);
     }
 }

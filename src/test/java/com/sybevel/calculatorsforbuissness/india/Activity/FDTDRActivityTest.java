@@ -4,6 +4,7 @@ import static com.sybevel.calculatorsforbuissness.india.Screens.click;
 import static com.sybevel.calculatorsforbuissness.india.Screens.firstTable;
 import static com.sybevel.calculatorsforbuissness.india.Screens.holdsChart;
 import static com.sybevel.calculatorsforbuissness.india.Screens.rows;
+import static com.sybevel.calculatorsforbuissness.india.Screens.savesNothingBeforeCalculating;
 import static com.sybevel.calculatorsforbuissness.india.Screens.select;
 import static com.sybevel.calculatorsforbuissness.india.Screens.sharesReportAndGraph;
 import static com.sybevel.calculatorsforbuissness.india.Screens.showTab;
@@ -67,5 +68,10 @@ public class FDTDRActivityTest {
     public void sharesTheReportAsPdfAndTheGraphAsImage() throws Exception {
         FDTDRActivity activity = calculated();
         sharesReportAndGraph(activity, R.id.tabhost, 1, R.id.save, R.id.savegraph);
+    }
+
+    @Test
+    public void savingTheReportBeforeCalculatingSharesNothing() {
+        savesNothingBeforeCalculating(start(FDTDRActivity.class), R.id.tabhost, 1, R.id.save);
     }
 }

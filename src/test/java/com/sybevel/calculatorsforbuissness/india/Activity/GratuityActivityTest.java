@@ -47,4 +47,12 @@ public class GratuityActivityTest {
         EditText basicPay = activity.findViewById(R.id.editGratuityMonthlyBasicPay);
         assertEquals("enter amount", String.valueOf(basicPay.getError()));
     }
+
+    @Test
+    public void aPayTooLongForANumberAsksForWholeNumbers() {
+        GratuityActivity activity = start(GratuityActivity.class);
+        tapAndType(activity, R.id.editGratuityMonthlyBasicPay, "99999999999");
+        click(activity, R.id.buttonGratuityCalculate);
+        assertEquals("Enter whole numbers only", ((TextView) activity.findViewById(R.id.gratuity_payable)).getText().toString());
+    }
 }

@@ -4,6 +4,7 @@ import static com.sybevel.calculatorsforbuissness.india.Screens.click;
 import static com.sybevel.calculatorsforbuissness.india.Screens.firstTable;
 import static com.sybevel.calculatorsforbuissness.india.Screens.holdsChart;
 import static com.sybevel.calculatorsforbuissness.india.Screens.rows;
+import static com.sybevel.calculatorsforbuissness.india.Screens.savesNothingBeforeCalculating;
 import static com.sybevel.calculatorsforbuissness.india.Screens.sharesReportAndGraph;
 import static com.sybevel.calculatorsforbuissness.india.Screens.showTab;
 import static com.sybevel.calculatorsforbuissness.india.Screens.start;
@@ -59,5 +60,10 @@ public class MISActivityTest {
     public void sharesTheReportAsPdfAndTheGraphAsImage() throws Exception {
         MISActivity activity = calculated();
         sharesReportAndGraph(activity, android.R.id.tabhost, 1, R.id.save, R.id.img_graph);
+    }
+
+    @Test
+    public void savingTheReportBeforeCalculatingSharesNothing() {
+        savesNothingBeforeCalculating(start(MISActivity.class), android.R.id.tabhost, 1, R.id.save);
     }
 }

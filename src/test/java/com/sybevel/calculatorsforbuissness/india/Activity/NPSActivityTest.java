@@ -4,6 +4,7 @@ import static com.sybevel.calculatorsforbuissness.india.Screens.click;
 import static com.sybevel.calculatorsforbuissness.india.Screens.firstTable;
 import static com.sybevel.calculatorsforbuissness.india.Screens.holdsChart;
 import static com.sybevel.calculatorsforbuissness.india.Screens.rows;
+import static com.sybevel.calculatorsforbuissness.india.Screens.savesNothingBeforeCalculating;
 import static com.sybevel.calculatorsforbuissness.india.Screens.select;
 import static com.sybevel.calculatorsforbuissness.india.Screens.sharesReportAndGraph;
 import static com.sybevel.calculatorsforbuissness.india.Screens.showTab;
@@ -90,5 +91,10 @@ public class NPSActivityTest {
     public void sharesTheReportAsPdfAndTheGraphAsImage() throws Exception {
         NPSActivity activity = calculated();
         sharesReportAndGraph(activity, android.R.id.tabhost, 2, R.id.save, R.id.btn_save);
+    }
+
+    @Test
+    public void savingTheReportBeforeCalculatingSharesNothing() {
+        savesNothingBeforeCalculating(start(NPSActivity.class), android.R.id.tabhost, 2, R.id.save);
     }
 }

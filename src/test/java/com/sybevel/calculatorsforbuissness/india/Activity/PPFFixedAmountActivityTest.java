@@ -4,6 +4,7 @@ import static com.sybevel.calculatorsforbuissness.india.Screens.click;
 import static com.sybevel.calculatorsforbuissness.india.Screens.firstTable;
 import static com.sybevel.calculatorsforbuissness.india.Screens.holdsChart;
 import static com.sybevel.calculatorsforbuissness.india.Screens.rows;
+import static com.sybevel.calculatorsforbuissness.india.Screens.savesNothingBeforeCalculating;
 import static com.sybevel.calculatorsforbuissness.india.Screens.select;
 import static com.sybevel.calculatorsforbuissness.india.Screens.sharesReportAndGraph;
 import static com.sybevel.calculatorsforbuissness.india.Screens.showTab;
@@ -100,5 +101,10 @@ public class PPFFixedAmountActivityTest {
     public void sharesTheReportAsPdfAndTheGraphAsImage() throws Exception {
         PPFFixedAmountActivity activity = newAccountCalculated();
         sharesReportAndGraph(activity, android.R.id.tabhost, 1, R.id.save, R.id.img_graph);
+    }
+
+    @Test
+    public void savingTheReportBeforeCalculatingSharesNothing() {
+        savesNothingBeforeCalculating(start(PPFFixedAmountActivity.class), android.R.id.tabhost, 1, R.id.save);
     }
 }

@@ -4,6 +4,7 @@ import static com.sybevel.calculatorsforbuissness.india.Screens.click;
 import static com.sybevel.calculatorsforbuissness.india.Screens.firstTable;
 import static com.sybevel.calculatorsforbuissness.india.Screens.holdsChart;
 import static com.sybevel.calculatorsforbuissness.india.Screens.rows;
+import static com.sybevel.calculatorsforbuissness.india.Screens.savesNothingBeforeCalculating;
 import static com.sybevel.calculatorsforbuissness.india.Screens.select;
 import static com.sybevel.calculatorsforbuissness.india.Screens.sharesReportAndGraph;
 import static com.sybevel.calculatorsforbuissness.india.Screens.showTab;
@@ -61,5 +62,10 @@ public class SIPActivityTest {
     public void sharesTheReportAsPdfAndTheGraphAsImage() throws Exception {
         SIPActivity activity = calculated();
         sharesReportAndGraph(activity, android.R.id.tabhost, 1, R.id.savesip, R.id.btn_graph);
+    }
+
+    @Test
+    public void savingTheReportBeforeCalculatingSharesNothing() {
+        savesNothingBeforeCalculating(start(SIPActivity.class), android.R.id.tabhost, 1, R.id.savesip);
     }
 }

@@ -128,6 +128,11 @@ public class CalculatorRulesTest {
         money("6000.00", account.getTotalDeposit());
         money("3060.00", account.getMonthlyPaymentsList().get(2).getMonthEndBalance());
         assertEquals(1, account.getYearlyPaymentsList().size());
+
+        // A term ending between quarter ends credits what accrued since the last one: 40.60 + 50.60.
+        account.setTermMonths(5);
+        new RDCalculator().calculate(account);
+        money("5151.20", account.getMaturityAmount());
     }
 
     @Test
@@ -360,6 +365,8 @@ public class CalculatorRulesTest {
         // Weekly (1) on the 360-day year: credits on days 7 ... 357 (51 weeks) and day 360,
         // so 1000 x 1.007^51 x 1.003.
         money("1431.54", basic("1000", "0", 3, "36", 1, 0, 1).getMaturityAmount());
+        // A term ending mid-week credits the days since the last credit: 1000 x 1.007^4 x 1.002.
+        money("1030.35", basic("1000", "0", 3, "36", 0, 1, 1).getMaturityAmount());
 
         // Weekly deposits fall on 52 days of the year, fortnightly ones on 26.
         money("5200.00", basic("0", "100", 1, "0", 1, 0, 8).getTotalDeposit());

@@ -65,6 +65,16 @@ public class MyFirebaseMessagingServiceTest {
     }
 
     @Test
+    public void aDataOnlyMessageGivesANotification() {
+        Bundle bundle = new Bundle();
+        bundle.putString("from", "/topics/news");
+        bundle.putString("picture", "");
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(bundle));
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(manager).getAllNotifications().size());
+    }
+
+    @Test
     public void aMessageWithAnEmptyPictureGivesATextNotification() {
         Notification notification = receive("");
         assertNull(notification.extras.get(Notification.EXTRA_PICTURE));
