@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job C17 (pension scheme contributions) and its report and graph shares. */
+/** Pension scheme contributions: the calculation and its report and graph shares. */
 @RunWith(RobolectricTestRunner.class)
 public class APSActivityTest {
 

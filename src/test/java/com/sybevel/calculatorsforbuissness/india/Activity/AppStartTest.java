@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
-/** Jobs A1-A4: the splash, the dashboard's tiles, leaving, and the rate prompt. */
+/** The splash, the dashboard's tiles, leaving, and the rate prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     private static final int[] TILES = {R.id.txtstart, R.id.txt_fd_tdr, R.id.txt_rd, R.id.txt_ppf, R.id.txt_ssa,

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Jobs C20 (basic) and C21 (advanced) of compound interest, and its report and graph shares. */
+/** Basic and advanced compound interest, and the report and graph shares. */
 @RunWith(RobolectricTestRunner.class)
 public class CompoundInterestActivityTest {
 

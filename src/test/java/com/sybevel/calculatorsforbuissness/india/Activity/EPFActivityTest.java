@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job C16 (employees' provident fund) and its report and graph shares. */
+/** Employees' provident fund: the calculation and its report and graph shares. */
 @RunWith(RobolectricTestRunner.class)
 public class EPFActivityTest {
 

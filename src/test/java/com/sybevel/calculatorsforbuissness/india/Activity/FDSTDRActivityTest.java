@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job C1 (fixed deposit, short term) and its report and graph shares. */
+/** Fixed deposit, short term: the calculation and its report and graph shares. */
 @RunWith(RobolectricTestRunner.class)
 public class FDSTDRActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job C2 (fixed deposit paying interest out) and its report and graph shares. */
+/** Fixed deposit paying interest out: the calculation and its report and graph shares. */
 @RunWith(RobolectricTestRunner.class)
 public class FDTDRActivityTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job C22 (gratuity); the screen has no report or graph. */
+/** Gratuity; the screen has no report or graph. */
 @RunWith(RobolectricTestRunner.class)
 public class GratuityActivityTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** Job A6: the saved reports are listed, and a tapped one is opened. */
+/** The saved reports are listed, and a tapped one is opened. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryActivityTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job C8 (savings certificate that doubles the deposit); the screen has no report or graph. */
+/** Savings certificate that doubles the deposit; the screen has no report or graph. */
 @RunWith(RobolectricTestRunner.class)
 public class KVPActivityTest {
 

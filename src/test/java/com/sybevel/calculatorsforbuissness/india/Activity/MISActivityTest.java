@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job C9 (post office monthly income scheme) and its report and graph shares. */
+/** Post office monthly income scheme: the calculation and its report and graph shares. */
 @RunWith(RobolectricTestRunner.class)
 public class MISActivityTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Jobs C14 (NPS investment) and C15 (its pension tab), and the report and graph shares. */
+/** NPS investment and its pension tab, and the report and graph shares. */
 @RunWith(RobolectricTestRunner.class)
 public class NPSActivityTest {
 

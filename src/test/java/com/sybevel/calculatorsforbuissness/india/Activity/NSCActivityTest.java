@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job C12 (national savings certificate) and its report and graph shares. */
+/** National savings certificate: the calculation and its report and graph shares. */
 @RunWith(RobolectricTestRunner.class)
 public class NSCActivityTest {
 

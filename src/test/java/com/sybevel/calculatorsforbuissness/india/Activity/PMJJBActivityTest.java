@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job C18 (life cover premiums) and its report and graph shares. */
+/** Life cover premiums: the calculation and its report and graph shares. */
 @RunWith(RobolectricTestRunner.class)
 public class PMJJBActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job C19 (accident cover premiums) and its report and graph shares. */
+/** Accident cover premiums: the calculation and its report and graph shares. */
 @RunWith(RobolectricTestRunner.class)
 public class PMSBActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job C10 (post office recurring deposit) and its report and graph shares. */
+/** Post office recurring deposit: the calculation and its report and graph shares. */
 @RunWith(RobolectricTestRunner.class)
 public class POST_RDActivityTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Jobs C4 (new PPF account) and C5 (existing account), and the report and graph shares. */
+/** New and existing PPF accounts, and the report and graph shares. */
 @RunWith(RobolectricTestRunner.class)
 public class PPFFixedAmountActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job C3 (recurring deposit) and its report and graph shares. */
+/** Recurring deposit: the calculation and its report and graph shares. */
 @RunWith(RobolectricTestRunner.class)
 public class RDActivityTest {
 

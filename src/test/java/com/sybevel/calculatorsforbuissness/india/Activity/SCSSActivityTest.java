@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job C7 (senior citizens' savings scheme) and its report and graph shares. */
+/** Senior citizens' savings scheme: the calculation and its report and graph shares. */
 @RunWith(RobolectricTestRunner.class)
 public class SCSSActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job C13 (systematic investment plan) and its report and graph shares. */
+/** Systematic investment plan: the calculation and its report and graph shares. */
 @RunWith(RobolectricTestRunner.class)
 public class SIPActivityTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job C6 (girl child savings account) and its report and graph shares. */
+/** Girl child savings account: the calculation and its report and graph shares. */
 @RunWith(RobolectricTestRunner.class)
 public class SSAActivityTest {
 

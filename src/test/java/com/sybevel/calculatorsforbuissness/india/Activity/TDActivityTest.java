@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job C11 (post office time deposit) and its report and graph shares. */
+/** Post office time deposit: the calculation and its report and graph shares. */
 @RunWith(RobolectricTestRunner.class)
 public class TDActivityTest {
 
