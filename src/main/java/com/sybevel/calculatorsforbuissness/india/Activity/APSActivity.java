@@ -131,7 +131,7 @@ public class APSActivity extends BaseActivity {
             @RequiresApi(api = Build.VERSION_CODES.KITKAT)
             @Override
             public void onClick(View v) {
-                createGraphPdf(v);
+                shareGraphImage(v);
 
             }
         });
@@ -148,7 +148,7 @@ public class APSActivity extends BaseActivity {
         tableMonthlyReport.setLayoutParams(tableParams);
         tableMonthlyReport.setStretchAllColumns(true);
 
-        // This is the same view as layoutAPSGraph, so the image saved by createGraphPdf is
+        // This is the same view as layoutAPSGraph, so the image saved by shareGraphImage is
         // whatever chart was placed here.
         layoutGraph = (LinearLayout)findViewById(R.id.layoutAPSGraph);
 
@@ -275,7 +275,7 @@ public class APSActivity extends BaseActivity {
      * Snapshots the graph layout's drawing cache into a file under FinanceCalculator and offers it
      * through a share chooser.
      */
-    private void createGraphPdf(View view) {
+    private void shareGraphImage(View view) {
 
         layoutAPSGraph.buildDrawingCache();
         Bitmap bitmap = layoutAPSGraph.getDrawingCache();

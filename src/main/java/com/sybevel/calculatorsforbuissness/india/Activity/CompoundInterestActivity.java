@@ -230,7 +230,7 @@ public class CompoundInterestActivity extends BaseActivity {
         save_graph.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                createGraphPdf(v);
+                shareGraphImage(v);
             }
         });
 
@@ -346,7 +346,7 @@ public class CompoundInterestActivity extends BaseActivity {
     }
 
 
-    private void createGraphPdf(View v) {
+    private void shareGraphImage(View v) {
         layoutGraph.buildDrawingCache();
         Bitmap bitmap = layoutGraph.getDrawingCache();
         File filepath = new File(Environment.getExternalStorageDirectory() + "/FinanceCalculator");

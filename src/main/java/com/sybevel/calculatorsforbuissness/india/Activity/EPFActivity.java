@@ -154,7 +154,7 @@ public class EPFActivity extends BaseActivity {
 			@Override
 			public void onClick(View v) {
 
-				createGraphPdf(v);
+				shareGraphImage(v);
 
 
 			}
@@ -378,7 +378,7 @@ public class EPFActivity extends BaseActivity {
 	 * Captures the graph tab as it is currently laid out on screen, writes it as an image file and
 	 * opens the share sheet.
 	 */
-	private void createGraphPdf(View v) {
+	private void shareGraphImage(View v) {
 
 		//generate a bitmap from the graph layout
 

@@ -143,7 +143,7 @@ public class FDSTDRActivity extends BaseActivity {
 		img_save.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				createGraphPdf(v);
+				shareGraphImage(v);
 			}
 		});
 		savestdr.setOnClickListener(new View.OnClickListener() {
@@ -163,7 +163,7 @@ public class FDSTDRActivity extends BaseActivity {
 		});
 	}
 	// Saves the graph as an image and shares it
-	private void createGraphPdf(View v) {
+	private void shareGraphImage(View v) {
 
 		// This captures the graph as it is currently drawn on screen, so the graph tab content
 		// must already be built.

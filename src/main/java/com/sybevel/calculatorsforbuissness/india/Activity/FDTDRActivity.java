@@ -207,7 +207,7 @@ public class FDTDRActivity extends BaseActivity {
 		Save.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				createGraphPdf(view);
+				shareGraphImage(view);
 			}
 		});
 	}
@@ -216,7 +216,7 @@ public class FDTDRActivity extends BaseActivity {
 	 * Saves a snapshot of the graph area to external storage and opens a share chooser for it. The
 	 * view argument is not read.
 	 */
-	private void createGraphPdf(View view) {
+	private void shareGraphImage(View view) {
 		layoutGraph.buildDrawingCache();
 		Bitmap bitmap = layoutGraph.getDrawingCache();
 

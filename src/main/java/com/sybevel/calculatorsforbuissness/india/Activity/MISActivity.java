@@ -235,7 +235,7 @@ public class MISActivity extends BaseActivity {
             public void onClick(View view) {
 
 
-                createGraphPdf(view);
+                shareGraphImage(view);
             }
         });
         layoutGraphPercentage = new LinearLayout(this);
@@ -287,7 +287,7 @@ public class MISActivity extends BaseActivity {
         });
     }
 
-    private void createGraphPdf(View v) {
+    private void shareGraphImage(View v) {
 
 
         // Captures the graph layout as it is currently drawn. Before any calculation it holds no

@@ -209,7 +209,7 @@ public class NPSActivity extends BaseActivity {
 			@Override
 			public void onClick(View v) {
 
-				createGraphPdf(v);
+				shareGraphImage(v);
 			}
 		});
 		// Report tables are built in code. Only one is attached to layoutReport at a time, and the
@@ -330,7 +330,7 @@ public class NPSActivity extends BaseActivity {
 	 * Saves a snapshot of the graph tab as an image under FinanceCalculator in external storage,
 	 * then shares it.
 	 */
-	private void   createGraphPdf(View view){
+	private void   shareGraphImage(View view){
 		// The drawing cache holds whatever the graph layout shows at the moment, which may be
 		// nothing before a calculation.
 		layoutGraph.buildDrawingCache();

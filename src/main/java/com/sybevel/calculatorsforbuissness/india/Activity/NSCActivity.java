@@ -113,7 +113,7 @@ public class NSCActivity extends BaseActivity {
         btn_save.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                createGraphPdf(view);
+                shareGraphImage(view);
             }
         });
         layoutGraphPercentage = new LinearLayout(this);
@@ -203,7 +203,7 @@ public class NSCActivity extends BaseActivity {
 
 
 
-    private void createGraphPdf(View v) {
+    private void shareGraphImage(View v) {
         // Captures the graph area as it was last drawn, at its on-screen size.
         layoutGraph.buildDrawingCache();
         Bitmap bitmap = layoutGraph.getDrawingCache();

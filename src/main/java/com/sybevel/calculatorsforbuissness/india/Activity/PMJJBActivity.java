@@ -109,7 +109,7 @@ public class PMJJBActivity extends BaseActivity{
 			@Override
 			public void onClick(View v)
 			{
-				createGraphPdf(v);
+				shareGraphImage(v);
 			}
 		});
 
@@ -247,7 +247,7 @@ public class PMJJBActivity extends BaseActivity{
 	}
 
 
-	private void createGraphPdf(View v) {
+	private void shareGraphImage(View v) {
 
 		// This captures layoutGraph as currently drawn. Before the graph worker has added the
 		// chart, the image holds only the empty layout.

@@ -118,7 +118,7 @@ public class PMSBActivity extends BaseActivity {
         img_graph.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                createGraphPdf(view);
+                shareGraphImage(view);
             }
         });
 
@@ -245,7 +245,7 @@ public class PMSBActivity extends BaseActivity {
         new Banner_11(0, this, adView, All_Banner_Data.ads_count_BANNER);
     }
 
-    private void createGraphPdf(View view) {
+    private void shareGraphImage(View view) {
         layoutGraph.buildDrawingCache();
         Bitmap bm = layoutGraph.getDrawingCache();
 

@@ -115,7 +115,7 @@ public class POST_RDActivity extends BaseActivity {
         img_graph.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                createGraphPdf(v);
+                shareGraphImage(v);
             }
         });
         // Initialize the tables used for displaying reports
@@ -203,7 +203,7 @@ public class POST_RDActivity extends BaseActivity {
         new Banner_11( 0 , this, linear,All_Banner_Data.ads_count_BANNER);
     }
 
-    private void createGraphPdf(View v) {
+    private void shareGraphImage(View v) {
         // This captures the graph tab as it is currently drawn, so it holds only what has already
         // been laid out.
         layoutGraph.buildDrawingCache();

@@ -152,7 +152,7 @@ public class PPFFixedAmountActivity extends BaseActivity
 		img_graph.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				createGraphPdf(v);
+				shareGraphImage(v);
 
 			}
 		});
@@ -214,7 +214,7 @@ public class PPFFixedAmountActivity extends BaseActivity
 		});
 	}
 
-	private void createGraphPdf(View v) {
+	private void shareGraphImage(View v) {
 		// The chart is captured from its drawing cache, so it must already be laid out on screen
 		// when the graph button is pressed.
 		layoutChart.buildDrawingCache();

@@ -145,7 +145,7 @@ public class RDActivity extends BaseActivity {
         img_graph.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                createGraphPdf(v);
+                shareGraphImage(v);
             }
         });
 
@@ -215,7 +215,7 @@ public class RDActivity extends BaseActivity {
 
     }
 
-    private void createGraphPdf(View v) {
+    private void shareGraphImage(View v) {
 
         layoutGraph.buildDrawingCache();
         Bitmap bmap = layoutGraph.getDrawingCache();

@@ -157,7 +157,7 @@ Addbind();
         img_graph.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                createGraphPdf(view);
+                shareGraphImage(view);
 
             }
         });
@@ -223,10 +223,10 @@ Addbind();
 
     }
     /**
-     * This shares the rendered graph area as an image file, not a PDF. It uses the view's drawing
+     * This shares the rendered graph area as an image file. It uses the view's drawing
      * cache, so the graph must already be laid out on screen.
      */
-    private void createGraphPdf(View view) {
+    private void shareGraphImage(View view) {
         layoutGraph.buildDrawingCache();
         Bitmap bitmap=layoutGraph.getDrawingCache();
 

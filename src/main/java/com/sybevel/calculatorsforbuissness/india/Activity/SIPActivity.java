@@ -246,7 +246,7 @@ public class SIPActivity extends BaseActivity
 		btn_graph.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				createGraphPdf(view);
+				shareGraphImage(view);
 
 			}
 		});
@@ -315,7 +315,7 @@ public class SIPActivity extends BaseActivity
 	/**
 	 * Saves a snapshot of the graph tab as it is currently drawn and opens a share chooser for it.
 	 */
-	private void createGraphPdf(View view)
+	private void shareGraphImage(View view)
 	{
 
 		layoutGraph.buildDrawingCache();

@@ -195,7 +195,7 @@ public class SSAActivity extends BaseActivity{
         btn_graph.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                createGraphPdf(view);
+                shareGraphImage(view);
             }
         });
         buttonCalculate.setOnClickListener(new View.OnClickListener() {
@@ -282,7 +282,7 @@ public class SSAActivity extends BaseActivity{
      * Captures the chart container's drawing cache and offers it through the share chooser. Files
      * are named by second, so two exports within the same second write to the same file.
      */
-    private void createGraphPdf(View view) {
+    private void shareGraphImage(View view) {
         layoutChart.buildDrawingCache();
         Bitmap bitmap = layoutChart.getDrawingCache();
 

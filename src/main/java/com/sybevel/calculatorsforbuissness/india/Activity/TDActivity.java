@@ -110,7 +110,7 @@ public class TDActivity extends BaseActivity {
         btn_graph.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                createGraphPdf(view);
+                shareGraphImage(view);
             }
         });
 
@@ -208,7 +208,7 @@ public class TDActivity extends BaseActivity {
         new Banner_11(0,this,myLayout,All_Banner_Data.ads_count_BANNER);
     }
 
-    private void createGraphPdf(View view) {
+    private void shareGraphImage(View view) {
         layoutGraph.buildDrawingCache();
         Bitmap bmp = layoutGraph.getDrawingCache();
         // Both exports go to the same folder under external storage. The folder is created on
