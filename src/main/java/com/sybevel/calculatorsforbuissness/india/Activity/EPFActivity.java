@@ -660,12 +660,12 @@ public class EPFActivity extends BaseActivity {
 	}
 
 	//Method to populate the layout with the title and the pie chart
-	private void populatePercentageChart(ArrayList<Object> tempInvestmentAmount)
+	private void populatePercentageChart(ArrayList<Object> chartParts)
 	{
 		// The entry holds a title TextView at 0, the pie data at 1 and its renderer at 2. Any
 		// other types throw ClassCastException.
-		TextView textTitle = (TextView) tempInvestmentAmount.get(0);
-		GraphicalView chartInvestmentPercentage = ChartFactory.getPieChartView(this, (CategorySeries) tempInvestmentAmount.get(1), (DefaultRenderer) tempInvestmentAmount.get(2));
+		TextView textTitle = (TextView) chartParts.get(0);
+		GraphicalView chartInvestmentPercentage = ChartFactory.getPieChartView(this, (CategorySeries) chartParts.get(1), (DefaultRenderer) chartParts.get(2));
 		layoutGraphPercentage.addView(textTitle);
 		layoutGraphPercentage.addView(chartInvestmentPercentage);
 

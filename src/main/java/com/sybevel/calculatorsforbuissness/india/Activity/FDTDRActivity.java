@@ -86,7 +86,7 @@ public class FDTDRActivity extends BaseActivity {
 	private LinearLayout layoutGraphGrowth;
 	private LinearLayout layoutGraph;
 	private Button save;
-    private Button Save;
+    private Button saveGraph;
 	private float graphLabelTextSize;
 	private FDTDRAccount fdAccount;
 	ConnectionDetector cd;
@@ -203,8 +203,8 @@ public class FDTDRActivity extends BaseActivity {
 
 			}
 		});
-		Save=findViewById(R.id.savegraph);
-		Save.setOnClickListener(new View.OnClickListener() {
+		saveGraph=findViewById(R.id.savegraph);
+		saveGraph.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
 				shareGraphImage(view);

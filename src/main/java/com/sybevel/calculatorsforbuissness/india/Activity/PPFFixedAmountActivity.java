@@ -83,7 +83,7 @@ public class PPFFixedAmountActivity extends BaseActivity
 	private RadioGroup radioGroupGraph;
 	private RadioButton radioButtonGrowth, radioButtonPercentage;
 	private PPFFixedNewAccount fixedAccount;
-	private PPFFixedExistingAccount compoundAccount;
+	private PPFFixedExistingAccount existingAccount;
 	private float graphLabelTextSize;
 	
 	private boolean isNewAccountSelected;
@@ -182,7 +182,7 @@ public class PPFFixedAmountActivity extends BaseActivity
 		layoutGrowthChart.setOrientation(LinearLayout.VERTICAL);
 		
 		fixedAccount = new PPFFixedNewAccount();
-		compoundAccount = new PPFFixedExistingAccount();
+		existingAccount = new PPFFixedExistingAccount();
 		TextView textView1 = findViewById(R.id.textView1);
 		// Chart labels take their text size from textView1 so they match the screen's own text.
 		graphLabelTextSize = textView1.getTextSize();		
@@ -791,19 +791,19 @@ public class PPFFixedAmountActivity extends BaseActivity
 		new PPF_Fixed_New_Graph_Worker(PPFFixedAmountActivity.this, graphLabelTextSize).execute(this.fixedAccount);
 	}
 
-	public void updateResultTable(ArrayList<TableRow> resultTable, PPFFixedExistingAccount compoundAccount)
+	public void updateResultTable(ArrayList<TableRow> resultTable, PPFFixedExistingAccount existingAccount)
 	{
 		Iterator<TableRow> rowIterator = resultTable.iterator();
 		while(rowIterator.hasNext())
 		{
 			tablePPFResults.addView(rowIterator.next());
 		}
-		this.compoundAccount = compoundAccount;
+		this.existingAccount = existingAccount;
 		// The completed-year count passed here is position + 1, the same offset used to derive the
 		// remaining term in calculate. The spinner is read when this callback runs, not when the
 		// calculation started.
-		new PPF_Fixed_Exiting_Report_Worker(PPFFixedAmountActivity.this, spinnerPPFCompletedTerm.getSelectedItemPosition()+1).execute(this.compoundAccount);
-		new PPF_Fixed_Existing_Graph_Worker(PPFFixedAmountActivity.this, graphLabelTextSize).execute(this.compoundAccount);
+		new PPF_Fixed_Exiting_Report_Worker(PPFFixedAmountActivity.this, spinnerPPFCompletedTerm.getSelectedItemPosition()+1).execute(this.existingAccount);
+		new PPF_Fixed_Existing_Graph_Worker(PPFFixedAmountActivity.this, graphLabelTextSize).execute(this.existingAccount);
 	}
 
 	@Override

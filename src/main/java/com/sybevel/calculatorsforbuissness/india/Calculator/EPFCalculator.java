@@ -190,14 +190,14 @@ public class EPFCalculator {
     }
 
     private void computeEmployeeContributions(){
-        BigDecimal maxLimit = BigDecimal.ZERO;
+        BigDecimal cappedSalary = BigDecimal.ZERO;
         BigDecimal tempMonthlyBasicDAAmount = this.monthlyBasicDAAmount;
         if (this.isLimitOnContribution){
             // A salary above MAX_MONTHLY_SALARY_LIMIT contributes on the limit, and an equal or
             // lower one on the actual salary. The result is rounded to whole units with
             // DISPLAY_ROUNDING_MODE.
-            maxLimit = tempMonthlyBasicDAAmount.compareTo(EPFConstants.MAX_MONTHLY_SALARY_LIMIT)==1 ? EPFConstants.MAX_MONTHLY_SALARY_LIMIT : tempMonthlyBasicDAAmount;
-            this.employeeMonthlyDeposit = maxLimit.multiply(EPFConstants.EMPLOYEE_PF_CONTRIBUTION_PERCENT);
+            cappedSalary = tempMonthlyBasicDAAmount.compareTo(EPFConstants.MAX_MONTHLY_SALARY_LIMIT)==1 ? EPFConstants.MAX_MONTHLY_SALARY_LIMIT : tempMonthlyBasicDAAmount;
+            this.employeeMonthlyDeposit = cappedSalary.multiply(EPFConstants.EMPLOYEE_PF_CONTRIBUTION_PERCENT);
             this.employeeMonthlyDeposit = this.employeeMonthlyDeposit.setScale(0, GlobalConstants.DISPLAY_ROUNDING_MODE);
         } else {
             this.employeeMonthlyDeposit = tempMonthlyBasicDAAmount.multiply(EPFConstants.EMPLOYEE_PF_CONTRIBUTION_PERCENT);
@@ -213,10 +213,10 @@ public class EPFCalculator {
     }
 
     private void computeEPSContributions(){
-        BigDecimal maxLimit = BigDecimal.ZERO;
+        BigDecimal cappedSalary = BigDecimal.ZERO;
         BigDecimal tempMonthlyBasicDAAmount = this.monthlyBasicDAAmount;
-        maxLimit = tempMonthlyBasicDAAmount.compareTo(EPFConstants.MAX_MONTHLY_SALARY_LIMIT)==1 ? EPFConstants.MAX_MONTHLY_SALARY_LIMIT : tempMonthlyBasicDAAmount;
-        this.monthlyEPS = maxLimit.multiply(EPFConstants.EMPLOYER_EPS_CONTRIBUTION_PERCENT);
+        cappedSalary = tempMonthlyBasicDAAmount.compareTo(EPFConstants.MAX_MONTHLY_SALARY_LIMIT)==1 ? EPFConstants.MAX_MONTHLY_SALARY_LIMIT : tempMonthlyBasicDAAmount;
+        this.monthlyEPS = cappedSalary.multiply(EPFConstants.EMPLOYER_EPS_CONTRIBUTION_PERCENT);
         this.monthlyEPS = this.monthlyEPS.setScale(0, GlobalConstants.DISPLAY_ROUNDING_MODE);
         // This threshold is fixed at 58 and does not follow retirementAge. employeeAge has already
         // been incremented, so it is the age of the current year.

@@ -154,9 +154,9 @@ public class FDSTDRReport {
 
 		generateTableHeader(context, rT, MONTHLY_TABLE_HEADERS);
 
-		ArrayList<FDSTDRMonthlyPayment> yearlyPayments = account
+		ArrayList<FDSTDRMonthlyPayment> monthlyPayments = account
 				.getMonthlyPaymentsList();
-		int size = yearlyPayments.size();
+		int size = monthlyPayments.size();
 
 		// no numbers the months from 1 across the whole term and alternates the row shading, as in
 		// the yearly table.
@@ -165,7 +165,7 @@ public class FDSTDRReport {
 
 		// now get the title row and content
 		/* ROWS AND CONTENT */
-		for (FDSTDRMonthlyPayment ysv : yearlyPayments) {
+		for (FDSTDRMonthlyPayment ysv : monthlyPayments) {
 			TableRow RowiInfo = new TableRow(context);
 			RowiInfo.setBackgroundColor(tableRowBackgroundColor);
 			RowiInfo.setPadding(0, 0, 0, 0);

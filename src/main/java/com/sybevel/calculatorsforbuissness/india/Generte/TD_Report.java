@@ -140,7 +140,7 @@ public class TD_Report {
         int totalPayments = tdList.size();
         int tdPayOutPeriod = 1;
         int numRowsInCurrentYear = 1;
-        for (TDMonthlyPayment fdYearlyPayment : tdList) {
+        for (TDMonthlyPayment monthlyPayment : tdList) {
             TableRow tableRow = new TableRow(activity);
             tableRow.setBackgroundColor(Color.WHITE);
             tableRow.setPadding(0, 0, 0, 0);
@@ -167,16 +167,16 @@ public class TD_Report {
                         break;
                     case 1:
                         tview.setLayoutParams(tableRowParams);
-                        cellContent = AmountFormatter.formatAmount(fdYearlyPayment.getMonthlyDeposit());
+                        cellContent = AmountFormatter.formatAmount(monthlyPayment.getMonthlyDeposit());
                         tview.setText(cellContent);
                         break;
                     case 2:
                         tview.setLayoutParams(tableRowParams);
-                        cellContent = AmountFormatter.formatAmount(fdYearlyPayment.getMonthlyInterest());
+                        cellContent = AmountFormatter.formatAmount(monthlyPayment.getMonthlyInterest());
                         tview.setText(cellContent);
                         break;
                     case 3:
-                        cellContent = AmountFormatter.formatAmount(fdYearlyPayment.getTotalInterest());
+                        cellContent = AmountFormatter.formatAmount(monthlyPayment.getTotalInterest());
                         tview.setText(cellContent);
                         break;
                 }

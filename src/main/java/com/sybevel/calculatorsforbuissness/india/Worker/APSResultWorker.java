@@ -28,10 +28,10 @@ public class APSResultWorker extends AsyncTask<APSAccount, Void, APSAccount>
     @Override
     protected APSAccount doInBackground(APSAccount... apsAccount)
     {
-        APSCalculator sipCalculator = new APSCalculator();
+        APSCalculator calculator = new APSCalculator();
         // calculate is given the same account object that is later passed to the table builder and
         // returned. The table is built only after this call.
-        sipCalculator.calculate(apsAccount[0]);
+        calculator.calculate(apsAccount[0]);
 
         listOfRows = APS_Result.generateResultsTable(apsActivity, apsAccount[0]);
 
