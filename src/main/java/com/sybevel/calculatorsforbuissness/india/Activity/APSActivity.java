@@ -279,18 +279,17 @@ public class APSActivity extends BaseActivity {
 
         layoutAPSGraph.buildDrawingCache();
         Bitmap bitmap = layoutAPSGraph.getDrawingCache();
-        File direct = new File(Environment.getExternalStorageDirectory() + "/FinanceCalculator");
-        if (!direct.isDirectory()) {
-            direct.mkdirs();
+        File folder = new File(Environment.getExternalStorageDirectory() + "/FinanceCalculator");
+        if (!folder.isDirectory()) {
+            folder.mkdirs();
         }
-        File mediaStorageDir = direct;
         OutputStream outStream = null;
         // The name has one-second resolution, so two saves within the same second write to the
         // same file.
         String date = new SimpleDateFormat("ddMMyyyy_HHmmss").format(new Date());
 
         String temp = "APS_Calc_"+date;
-        File file = new File(mediaStorageDir, temp+".png");
+        File file = new File(folder, temp+".png");
 
         try {
             outStream = new FileOutputStream(file);
@@ -351,15 +350,14 @@ public class APSActivity extends BaseActivity {
 
         document.finishPage(page);
 
-        File direct = new File(Environment.getExternalStorageDirectory() + "/FinanceCalculator");
-        if (!direct.isDirectory()) {
-            direct.mkdirs();
+        File folder = new File(Environment.getExternalStorageDirectory() + "/FinanceCalculator");
+        if (!folder.isDirectory()) {
+            folder.mkdirs();
         }
-        File mediaStorageDir = direct;
         String date = new SimpleDateFormat("ddMMyyyy_HHmmss").format(new Date());
 
         String temp = "APS_Calc_" + date;
-        File file = new File(mediaStorageDir, temp + ".pdf");
+        File file = new File(folder, temp + ".pdf");
 
         // A failed write removes the file, so the share below is skipped.
         try (FileOutputStream pdfStream = new FileOutputStream(file)) {

@@ -349,9 +349,9 @@ public class CompoundInterestActivity extends BaseActivity {
     private void shareGraphImage(View v) {
         layoutGraph.buildDrawingCache();
         Bitmap bitmap = layoutGraph.getDrawingCache();
-        File filepath = new File(Environment.getExternalStorageDirectory() + "/FinanceCalculator");
-        if (!filepath.isDirectory()) {
-            filepath.mkdirs();
+        File folder = new File(Environment.getExternalStorageDirectory() + "/FinanceCalculator");
+        if (!folder.isDirectory()) {
+            folder.mkdirs();
         }
 
         // Same minute-resolution name as the PDF export, so saves within one minute share a name
@@ -359,7 +359,7 @@ public class CompoundInterestActivity extends BaseActivity {
         SimpleDateFormat df = new SimpleDateFormat("ddMMyyyy_HHmm");
         String date = df.format(new Date());
         String filename = "CI_Calc_" + date + ".png";
-        File file = new File(filepath, filename);
+        File file = new File(folder, filename);
 
         FileOutputStream outputStream;
         try {
@@ -425,9 +425,9 @@ public class CompoundInterestActivity extends BaseActivity {
         canvas1.drawBitmap(bitmap, 0, 0, null);
         document.finishPage(page);
 
-        File filepath = new File(Environment.getExternalStorageDirectory() + "/FinanceCalculator");
-        if (!filepath.isDirectory()) {
-            filepath.mkdirs();
+        File folder = new File(Environment.getExternalStorageDirectory() + "/FinanceCalculator");
+        if (!folder.isDirectory()) {
+            folder.mkdirs();
         }
 
         // The name has minute resolution, so a second save within the same minute reuses the name
@@ -435,7 +435,7 @@ public class CompoundInterestActivity extends BaseActivity {
         SimpleDateFormat df = new SimpleDateFormat("ddMMyyyy_HHmm");
         String date = df.format(new Date());
         String filename = "CI_Calc_" + date + ".pdf";
-        File file = new File(filepath, filename);
+        File file = new File(folder, filename);
 
         try {
             FileOutputStream pdfOutputStream = new FileOutputStream(file);
@@ -451,11 +451,11 @@ public class CompoundInterestActivity extends BaseActivity {
         // Closing the document releases its page resources; it happens even if the write failed.
         document.close();
 
-        Uri bmpUri = FileProvider.getUriForFile(this, getPackageName() + ".provider", file);
+        Uri pdfUri = FileProvider.getUriForFile(this, getPackageName() + ".provider", file);
         if (file.exists()) {
             Intent shareIntent = new Intent();
             shareIntent.setAction(Intent.ACTION_SEND);
-            shareIntent.putExtra(Intent.EXTRA_STREAM, bmpUri);
+            shareIntent.putExtra(Intent.EXTRA_STREAM, pdfUri);
             shareIntent.setType("application/pdf");
             shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(Intent.createChooser(shareIntent, "Share Image"));

@@ -362,15 +362,15 @@ public class EPFActivity extends BaseActivity {
 		// present.
 		if (file.exists()) {
 
-			Intent pdfOpenintent = new Intent();
+			Intent shareIntent = new Intent();
 
-			pdfOpenintent.setAction(Intent.ACTION_SEND);
-			pdfOpenintent.putExtra(Intent.EXTRA_STREAM, uri);
-			pdfOpenintent.setType("application/pdf");
+			shareIntent.setAction(Intent.ACTION_SEND);
+			shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+			shareIntent.setType("application/pdf");
 			// Lets the app chosen in the share sheet read the content URI without its own storage
 			// access.
-			pdfOpenintent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-			startActivity(Intent.createChooser(pdfOpenintent, "Share Image"));
+			shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+			startActivity(Intent.createChooser(shareIntent, "Share Image"));
 		}
 
 	}
@@ -416,10 +416,10 @@ public class EPFActivity extends BaseActivity {
 		}
 
 		Uri uri = FileProvider.getUriForFile(EPFActivity.this, getPackageName() + ".provider", file);
-		Intent pdfOpenintent = new Intent(Intent.ACTION_SEND);
-		pdfOpenintent.setType("image/*");
-		pdfOpenintent.putExtra(Intent.EXTRA_STREAM, uri);
-		startActivity(Intent.createChooser(pdfOpenintent, "Share Image"));
+		Intent shareIntent = new Intent(Intent.ACTION_SEND);
+		shareIntent.setType("image/*");
+		shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+		startActivity(Intent.createChooser(shareIntent, "Share Image"));
 
 	}
 

@@ -169,14 +169,14 @@ public class FDSTDRActivity extends BaseActivity {
 		// must already be built.
 		layoutGraph.buildDrawingCache();
 		Bitmap b = layoutGraph.getDrawingCache();
-		File file = new File(Environment.getExternalStorageDirectory()
+		File folder = new File(Environment.getExternalStorageDirectory()
 				+ "/FinanceCalculator");
-		if (!file.isDirectory()) {
-			file.mkdirs();
+		if (!folder.isDirectory()) {
+			folder.mkdirs();
 		}
 		String date = new SimpleDateFormat("ddMMyyyy_HHmmss").format(new Date());
 		String str_name = "FDSTDR_" + date + ".png";
-		File image = new File(file, str_name);
+		File image = new File(folder, str_name);
 
 		OutputStream outputStream = null;
 
@@ -196,7 +196,7 @@ public class FDSTDRActivity extends BaseActivity {
 		Intent intentShareFile = new Intent(Intent.ACTION_SEND);
 		intentShareFile.setType("image/*");
 		intentShareFile.putExtra(Intent.EXTRA_STREAM, uri);
-		// This grants the receiving app read access to the content URI. The file itself is never
+		// This grants the receiving app read access to the content URI. The folder itself is never
 		// opened to it directly.
 		intentShareFile.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 		startActivity(Intent.createChooser(intentShareFile, "Share Image"));
@@ -259,10 +259,10 @@ public class FDSTDRActivity extends BaseActivity {
 		canvas1.drawBitmap(bitmap, 0, 0 , null);
 		document.finishPage(page);
 
-		File file = new File(Environment.getExternalStorageDirectory() + "/FinanceCalculator");
-		if(!file.isDirectory())
+		File folder = new File(Environment.getExternalStorageDirectory() + "/FinanceCalculator");
+		if(!folder.isDirectory())
 		{
-			file.mkdirs();
+			folder.mkdirs();
 		}
 
 
@@ -270,7 +270,7 @@ public class FDSTDRActivity extends BaseActivity {
 		// file.
 		String date = new SimpleDateFormat("ddMMyyyy_HHmmss").format(new Date());
 		String str_name = "FDSTDR_" + date + ".pdf";
-		File file_new = new File(file, str_name);
+		File file_new = new File(folder, str_name);
 
 		try (FileOutputStream out = new FileOutputStream(file_new)) {
 			// A write failure removes the file, so the share below does not run.

@@ -230,8 +230,8 @@ public class FDTDRActivity extends BaseActivity {
 		@SuppressLint("SimpleDateFormat") SimpleDateFormat df = new SimpleDateFormat("ddMMyyyy_HHmmss");
 		// The name carries a timestamp to the second, so two saves within the same second use the
 		// same name and the second overwrites the first.
-		String pdfname = "FDTDR_Calc_" + df.format(new Date()) + ".png";
-		bitmapFile = new File(mFolder, pdfname);
+		String fileName = "FDTDR_Calc_" + df.format(new Date()) + ".png";
+		bitmapFile = new File(mFolder, fileName);
 		try {
 			OutputStream fout = new FileOutputStream(bitmapFile);
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, fout);
@@ -451,14 +451,14 @@ public class FDTDRActivity extends BaseActivity {
 			pdfFile.delete();
 		}
 		pdf.close();
-		Uri photoURI = FileProvider.getUriForFile(this,
+		Uri pdfUri = FileProvider.getUriForFile(this,
 				this.getPackageName() + ".provider",
 				pdfFile);
 		// A chooser opens only when the file was written.
 		if (pdfFile.exists()) {
 			Intent intent = new Intent();
 			intent.setAction(Intent.ACTION_SEND);
-			intent.putExtra(Intent.EXTRA_STREAM, photoURI);
+			intent.putExtra(Intent.EXTRA_STREAM, pdfUri);
 			intent.setType("application/pdf");
 			intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 			startActivity(Intent.createChooser(intent, "Share Image"));

@@ -302,8 +302,8 @@ public class MISActivity extends BaseActivity {
         // made in different seconds do not collide.
         @SuppressLint("SimpleDateFormat") SimpleDateFormat dateFormat = new SimpleDateFormat("ddMMyyyy_HHmmss");
         String format = dateFormat.format(new Date());
-        String extension1 = "MIS_Calc" + "_" + format + ".png";
-        screenshotFile = new File(folder, extension1);
+        String fileName = "MIS_Calc" + "_" + format + ".png";
+        screenshotFile = new File(folder, fileName);
         try {
 
 
@@ -326,17 +326,17 @@ public class MISActivity extends BaseActivity {
         Uri path = FileProvider.getUriForFile(MISActivity.this, getPackageName() + ".provider", screenshotFile);
 
         /* Create the Intent */
-        final Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
+        final Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
 
         /* Fill it with Data */
-        emailIntent.setType("image/*");
-        emailIntent.putExtra(Intent.EXTRA_STREAM, path);
+        shareIntent.setType("image/*");
+        shareIntent.putExtra(Intent.EXTRA_STREAM, path);
         // This lets the app picked in the chooser read the content URI without any storage
         // permission of its own.
-        emailIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
         /* Send it off to the Activity-Chooser */
-        startActivity(Intent.createChooser(emailIntent, "Share Image"));
+        startActivity(Intent.createChooser(shareIntent, "Share Image"));
 
 
     }
@@ -431,30 +431,30 @@ public class MISActivity extends BaseActivity {
         // before writeTo.
         pdfDocument.finishPage(page);
 
-        File screenshotFile = null;
+        File pdfFile = null;
         File folder = new File(Environment.getExternalStorageDirectory() + "/FinanceCalculator");
         if (!folder.isDirectory())
             folder.mkdirs();
         @SuppressLint("SimpleDateFormat") SimpleDateFormat dateFormat = new SimpleDateFormat("ddMMyyyy_HHmmss");
         String format = dateFormat.format(new Date());
-        String extension1 = "MIS_Calc" + "_" + format + ".pdf";
-        screenshotFile = new File(folder, extension1);
+        String fileName = "MIS_Calc" + "_" + format + ".pdf";
+        pdfFile = new File(folder, fileName);
 
 
-        try (FileOutputStream fos = new FileOutputStream(screenshotFile)) {
+        try (FileOutputStream fos = new FileOutputStream(pdfFile)) {
             pdfDocument.writeTo(fos);
         } catch (IOException e) {
             e.printStackTrace();
             pdfDocument.close();
-            screenshotFile.delete();
+            pdfFile.delete();
             return;
         }
         // Closing after writeTo releases the document's native resources. The document cannot be
         // used afterwards.
         pdfDocument.close();
-        Uri path = FileProvider.getUriForFile(MISActivity.this, getPackageName() + ".provider", screenshotFile);
+        Uri path = FileProvider.getUriForFile(MISActivity.this, getPackageName() + ".provider", pdfFile);
 
-        if (screenshotFile.exists()) {
+        if (pdfFile.exists()) {
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
             sendIntent.putExtra(Intent.EXTRA_STREAM, path);

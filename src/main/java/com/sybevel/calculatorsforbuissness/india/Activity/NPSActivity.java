@@ -335,17 +335,17 @@ public class NPSActivity extends BaseActivity {
 		// nothing before a calculation.
 		layoutGraph.buildDrawingCache();
 		Bitmap bmap = layoutGraph.getDrawingCache();
-		File path = new File(Environment.getExternalStorageDirectory()+"/FinanceCalculator");
+		File folder = new File(Environment.getExternalStorageDirectory()+"/FinanceCalculator");
 
-		if(!path.isDirectory()){
-			path.mkdirs();
+		if(!folder.isDirectory()){
+			folder.mkdirs();
 		}
 		// The name has second resolution. Two saves within the same second get the same name, and
 		// the second file overwrites the first.
 		SimpleDateFormat sdf = new SimpleDateFormat("ddMMyyyy_HHmmss");
 		String current_timestamp = sdf.format(new Date());
 		String filename = "NPS_Calc"+current_timestamp+".png";
-		File imageFile = new File(path, filename);
+		File imageFile = new File(folder, filename);
 		OutputStream fout = null;
 		try {
 			fout = new FileOutputStream(imageFile);
@@ -411,15 +411,15 @@ public class NPSActivity extends BaseActivity {
 		paint.setColor(Color.BLUE);
 		canvas.drawBitmap(bitmap, 0, 0, null);
 		document.finishPage(page);
-		File path = new File(Environment.getExternalStorageDirectory()+"/FinanceCalculator");
+		File folder = new File(Environment.getExternalStorageDirectory()+"/FinanceCalculator");
 
-		if(!path.isDirectory()){
-			path.mkdirs();
+		if(!folder.isDirectory()){
+			folder.mkdirs();
 		}
 		SimpleDateFormat sdf = new SimpleDateFormat("ddMMyyyy_HHmmss");
 		String current_timestamp = sdf.format(new Date());
 		String filename = "NPS_Calc"+current_timestamp+".pdf";
-		File file = new File(path, filename);
+		File file = new File(folder, filename);
 		try (FileOutputStream fos = new FileOutputStream(file)) {
 			document.writeTo(fos);
 		} catch (IOException e) {
@@ -427,7 +427,7 @@ public class NPSActivity extends BaseActivity {
 			file.delete();
 		}
 		document.close();
-		Uri photoURI = FileProvider.getUriForFile(this,
+		Uri pdfUri = FileProvider.getUriForFile(this,
 				this.getPackageName() + ".provider",
 				file);
 
@@ -436,7 +436,7 @@ public class NPSActivity extends BaseActivity {
 		if (file.exists()) {
 			Intent shareIntent = new Intent();
 			shareIntent.setAction(Intent.ACTION_SEND);
-			shareIntent.putExtra(Intent.EXTRA_STREAM, photoURI);
+			shareIntent.putExtra(Intent.EXTRA_STREAM, pdfUri);
 			shareIntent.setType("application/pdf");
 			shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 			startActivity(Intent.createChooser(shareIntent,"Share Image"));

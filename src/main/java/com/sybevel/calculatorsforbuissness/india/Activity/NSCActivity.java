@@ -209,16 +209,16 @@ public class NSCActivity extends BaseActivity {
         Bitmap bitmap = layoutGraph.getDrawingCache();
 
         // create a directory to save the image
-        File downlodedPdfpath = new File(Environment.getExternalStorageDirectory()+"/FinanceCalculator");
-        if (!downlodedPdfpath.isDirectory())
+        File folder = new File(Environment.getExternalStorageDirectory()+"/FinanceCalculator");
+        if (!folder.isDirectory())
         {
-            downlodedPdfpath.mkdirs();//create directory
+            folder.mkdirs();//create directory
         }
         SimpleDateFormat formatter = new SimpleDateFormat("ddMMyyyy_HHmmss");
         String DateToStr = formatter.format(new Date());
-        String pdfname = "NSC_Calc_" + DateToStr  + ".png";
+        String fileName = "NSC_Calc_" + DateToStr  + ".png";
 
-        File imageFile = new File(downlodedPdfpath, pdfname);
+        File imageFile = new File(folder, fileName);
 
         OutputStream outputStream;
         try {
@@ -290,10 +290,10 @@ public class NSCActivity extends BaseActivity {
         document.finishPage(page);
 
         // create a directory to save the pdf
-        File downlodedPdfpath = new File(Environment.getExternalStorageDirectory()+"/FinanceCalculator");
-        if (!downlodedPdfpath.isDirectory())
+        File folder = new File(Environment.getExternalStorageDirectory()+"/FinanceCalculator");
+        if (!folder.isDirectory())
         {
-            downlodedPdfpath.mkdirs();//create directory
+            folder.mkdirs();//create directory
         }
         // A timestamp precise to the second, day first, so two exports in the same second produce
         // the same name.
@@ -301,7 +301,7 @@ public class NSCActivity extends BaseActivity {
         String DateToStr = formatter.format(new Date());
         String pdfname = "NSC_Calc_" + DateToStr  + ".pdf";
 
-        File file = new File(downlodedPdfpath, pdfname);
+        File file = new File(folder, pdfname);
 
         try (FileOutputStream pdfOut = new FileOutputStream(file)) {
             document.writeTo(pdfOut);

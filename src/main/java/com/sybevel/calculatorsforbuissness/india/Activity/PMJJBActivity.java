@@ -377,7 +377,7 @@ public class PMJJBActivity extends BaseActivity{
 
 
 		document.close();
-		Uri photoURI = FileProvider.getUriForFile(this,
+		Uri pdfUri = FileProvider.getUriForFile(this,
 				getPackageName() + ".provider",
 				outputFile);
 
@@ -385,7 +385,7 @@ public class PMJJBActivity extends BaseActivity{
 		if (outputFile.exists()) {
 			Intent shareIntent = new Intent();
 			shareIntent.setAction(Intent.ACTION_SEND);
-			shareIntent.putExtra(Intent.EXTRA_STREAM, photoURI);
+			shareIntent.putExtra(Intent.EXTRA_STREAM, pdfUri);
 
 
 			shareIntent.setType("application/pdf");

@@ -208,17 +208,17 @@ public class POST_RDActivity extends BaseActivity {
         // been laid out.
         layoutGraph.buildDrawingCache();
         Bitmap bmap = layoutGraph.getDrawingCache();
-        File sd = new File(Environment.getExternalStorageDirectory()
+        File folder = new File(Environment.getExternalStorageDirectory()
                 + "/FinanceCalculator");
-        if (!sd.isDirectory()) {
-            sd.mkdirs();
+        if (!folder.isDirectory()) {
+            folder.mkdirs();
         }
         // The name is stamped to the second. Two saves within the same second get the same name,
         // and the later one overwrites the earlier.
         String date =
                 "Post_RD_" + new SimpleDateFormat("ddMMyyyy_HHmmss").format(new Date()) + ".png";
         String pdfname = date;
-        File outputFile = new File(sd, pdfname);
+        File outputFile = new File(folder, pdfname);
         try {
             OutputStream fOut = new FileOutputStream(outputFile);
             bmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
@@ -276,15 +276,15 @@ public class POST_RDActivity extends BaseActivity {
         canvas.drawBitmap(bitmap2, 0, 0, null);
         document.finishPage(p);
         //Creating New folder name
-        File sd = new File(Environment.getExternalStorageDirectory()
+        File folder = new File(Environment.getExternalStorageDirectory()
                 + "/FinanceCalculator");
-        if (!sd.isDirectory()) {
-            sd.mkdirs();
+        if (!folder.isDirectory()) {
+            folder.mkdirs();
         }
         String date =
                 "Post_RD_" + new SimpleDateFormat("ddMMyyyy_HHmmss").format(new Date()) + ".pdf";
         String pdfname = date;
-        File outputFile = new File(sd, pdfname);
+        File outputFile = new File(folder, pdfname);
         try (FileOutputStream pdfOut = new FileOutputStream(outputFile)) {
             document.writeTo(pdfOut);
         } catch (IOException e) {

@@ -221,21 +221,21 @@ public class RDActivity extends BaseActivity {
         Bitmap bmap = layoutGraph.getDrawingCache();
 
         OutputStream fos = null;
-        File file = new File(Environment.getExternalStorageDirectory() + "/FinanceCalculator");
+        File folder = new File(Environment.getExternalStorageDirectory() + "/FinanceCalculator");
 
-        if (!file.isDirectory()) {
-            file.mkdirs();
+        if (!folder.isDirectory()) {
+            folder.mkdirs();
         }
 
 
         // File names have one-second resolution, so two exports in the same second write to the
-        // same file.
+        // same folder.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("ddMMyyyy_HHmmss");
         Date now = new Date();
         final String datetime = simpleDateFormat.format(now);
 
         String imgname = datetime + ".png";
-        File image = new File(file, imgname);
+        File image = new File(folder, imgname);
 
         try {
             fos = new FileOutputStream(image);
@@ -302,10 +302,10 @@ public class RDActivity extends BaseActivity {
         canvas2.drawBitmap(bitmap, 0, 0, null);
         pdfDocument.finishPage(page);
 
-        File file = new File(Environment.getExternalStorageDirectory() + "/FinanceCalculator");
+        File folder = new File(Environment.getExternalStorageDirectory() + "/FinanceCalculator");
 
-        if (!file.isDirectory()) {
-            file.mkdirs();
+        if (!folder.isDirectory()) {
+            folder.mkdirs();
         }
 
 
@@ -316,7 +316,7 @@ public class RDActivity extends BaseActivity {
         String pdfname = datetime + ".pdf";
 
 
-        final File filenew = new File(file, pdfname);
+        final File filenew = new File(folder, pdfname);
         try (FileOutputStream pdfOut = new FileOutputStream(filenew)) {
             pdfDocument.writeTo(pdfOut);
         } catch (IOException e) {
@@ -324,12 +324,12 @@ public class RDActivity extends BaseActivity {
             filenew.delete();
         }
         pdfDocument.close();
-        Uri photoURI = FileProvider.getUriForFile(RDActivity.this, getPackageName() + ".provider", filenew);
+        Uri pdfUri = FileProvider.getUriForFile(RDActivity.this, getPackageName() + ".provider", filenew);
 
         if (filenew.exists()) {
             Intent shareIntent = new Intent();
             shareIntent.setAction(Intent.ACTION_SEND);
-            shareIntent.putExtra(Intent.EXTRA_STREAM, photoURI);
+            shareIntent.putExtra(Intent.EXTRA_STREAM, pdfUri);
             shareIntent.setType("application/pdf");
             shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(Intent.createChooser(shareIntent, "Share Image"));

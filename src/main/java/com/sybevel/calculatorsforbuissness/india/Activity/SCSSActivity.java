@@ -252,10 +252,10 @@ Addbind();
         }
         // The authority must equal a FileProvider declared as package name plus ".provider". The
         // grant flag lets the receiving app read the file.
-        Uri pdfPath = FileProvider.getUriForFile(SCSSActivity.this, getPackageName() + ".provider", file);
+        Uri imageUri = FileProvider.getUriForFile(SCSSActivity.this, getPackageName() + ".provider", file);
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("image/*");
-        shareIntent.putExtra(Intent.EXTRA_STREAM,pdfPath );
+        shareIntent.putExtra(Intent.EXTRA_STREAM,imageUri );
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivity(Intent.createChooser(shareIntent, "Share Image"));
     }

@@ -407,8 +407,8 @@ public class SIPActivity extends BaseActivity
 		// same file.
 		String dateTime = new SimpleDateFormat("ddMMyyyy_HHmmss").format(new Date());
 
-		String mImageName = "SIP_Calc"  +dateTime+".pdf";
-		File file = new File (myDir, mImageName);
+		String fileName = "SIP_Calc"  +dateTime+".pdf";
+		File file = new File (myDir, fileName);
 		try (FileOutputStream out = new FileOutputStream(file)) {
 			document.writeTo(out);
 		} catch (IOException e) {

@@ -286,16 +286,16 @@ public class SSAActivity extends BaseActivity{
         layoutChart.buildDrawingCache();
         Bitmap bitmap = layoutChart.getDrawingCache();
 
-        File file = new File(android.os.Environment.getExternalStorageDirectory() + "/FinanceCalculator");
-        if (!file.isDirectory())
+        File folder = new File(android.os.Environment.getExternalStorageDirectory() + "/FinanceCalculator");
+        if (!folder.isDirectory())
         {
-            file.mkdirs();
+            folder.mkdirs();
         }
 
         SimpleDateFormat s = new SimpleDateFormat("ddMMyyyy_HHmmss");
         String format = s.format(new Date());
         String filename = format + ".png";
-        File imageFile = new File(file, filename);
+        File imageFile = new File(folder, filename);
 
         try
         {
@@ -386,15 +386,15 @@ public class SSAActivity extends BaseActivity{
         document.finishPage(page);
 
 
-        File file = new File(Environment.getExternalStorageDirectory() + "/FinanceCalculator");
-        if (!file.isDirectory()) {
-            file.mkdirs();
+        File folder = new File(Environment.getExternalStorageDirectory() + "/FinanceCalculator");
+        if (!folder.isDirectory()) {
+            folder.mkdirs();
         }
 
         SimpleDateFormat s = new SimpleDateFormat("ddMMyyyy_HHmmss");
         String format = s.format(new Date());
         String filename = format + ".pdf";
-        File pdfFile = new File(file, filename);
+        File pdfFile = new File(folder, filename);
 
         //write the document content
         try (FileOutputStream out = new FileOutputStream(pdfFile)) {
@@ -410,7 +410,7 @@ public class SSAActivity extends BaseActivity{
         document.close();
 
         Uri uri = FileProvider.getUriForFile(SSAActivity.this, getPackageName() + ".provider", pdfFile);
-        // Sharing happens only when the file exists. A failed write is logged, the file is removed,
+        // Sharing happens only when the folder exists. A failed write is logged, the folder is removed,
         // and no chooser opens.
         if (pdfFile.exists()) {
             Intent share = new Intent();

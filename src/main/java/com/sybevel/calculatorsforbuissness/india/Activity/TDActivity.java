@@ -213,10 +213,10 @@ public class TDActivity extends BaseActivity {
         Bitmap bmp = layoutGraph.getDrawingCache();
         // Both exports go to the same folder under external storage. The folder is created on
         // first use.
-        File file = new File(Environment.getExternalStorageDirectory() + "/FinanceCalculator");
+        File folder = new File(Environment.getExternalStorageDirectory() + "/FinanceCalculator");
 
-        if (!file.isDirectory()) {
-            file.mkdirs();
+        if (!folder.isDirectory()) {
+            folder.mkdirs();
         }
 
         // The name stamp is day, month, four-digit year, then 24-hour time to the second. Two
@@ -225,7 +225,7 @@ public class TDActivity extends BaseActivity {
         String strDate = sdf.format(new Date());
 
         String fileName = "TD_Cals_" + strDate + ".png";
-        File f = new File(file, fileName);
+        File f = new File(folder, fileName);
 
         try {
             FileOutputStream outks = new FileOutputStream(f);
@@ -292,17 +292,17 @@ public class TDActivity extends BaseActivity {
         c.drawBitmap(bitmap, 0, 0, null);
         document.finishPage(page);
 
-        File file = new File(Environment.getExternalStorageDirectory() + "/FinanceCalculator");
+        File folder = new File(Environment.getExternalStorageDirectory() + "/FinanceCalculator");
 
-        if (!file.isDirectory()) {
-            file.mkdirs();
+        if (!folder.isDirectory()) {
+            folder.mkdirs();
         }
 
         SimpleDateFormat sdf = new SimpleDateFormat("ddMMyyyy_HHmmss");
         String strDate = sdf.format(new Date());
 
         String fileName = "TD_Cals_" + strDate + ".pdf";
-        File f = new File(file, fileName);
+        File f = new File(folder, fileName);
 
         try {
             FileOutputStream out = new FileOutputStream(f);
@@ -317,12 +317,12 @@ public class TDActivity extends BaseActivity {
         }
 
         document.close();
-        Uri photoURI = FileProvider.getUriForFile(TDActivity.this, getPackageName() + ".provider", f);
-        // A write failure removes the file, so the file is shared only if it exists.
+        Uri pdfUri = FileProvider.getUriForFile(TDActivity.this, getPackageName() + ".provider", f);
+        // A write failure removes the folder, so the folder is shared only if it exists.
         if (f.exists()) {
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_SEND);
-            intent.putExtra(Intent.EXTRA_STREAM, photoURI);
+            intent.putExtra(Intent.EXTRA_STREAM, pdfUri);
             intent.setType("application/pdf");
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(Intent.createChooser(intent, "Share Image"));
