@@ -43,20 +43,17 @@ public class Utils {
      */
     public static double divideBigDecimalByOneLakh( BigDecimal amount) {
         
-         BigDecimal result = amount.divide( GlobalConstants.ONE_LAKH, 8, GlobalConstants.DIVIDE_ROUNDING_MODE);
-         return result.doubleValue();
+         return amount.divide( GlobalConstants.ONE_LAKH, 8, GlobalConstants.DIVIDE_ROUNDING_MODE).doubleValue();
     }
     
     public static double divideBigDecimalByOneThousand( BigDecimal amount) {
         
-         BigDecimal result = amount.divide( GlobalConstants.B1000, 8, GlobalConstants.DIVIDE_ROUNDING_MODE);
-         return result.doubleValue();
+         return amount.divide( GlobalConstants.B1000, 8, GlobalConstants.DIVIDE_ROUNDING_MODE).doubleValue();
     }
     
     public static double divideBigDecimalByOneHundred( BigDecimal amount) {
         
-         BigDecimal result = amount.divide( GlobalConstants.ONE_HUNDRED, 8, GlobalConstants.DIVIDE_ROUNDING_MODE);
-         return result.doubleValue();
+         return amount.divide( GlobalConstants.ONE_HUNDRED, 8, GlobalConstants.DIVIDE_ROUNDING_MODE).doubleValue();
     }
 
     /**

@@ -119,10 +119,9 @@ public class Dashboard extends BaseActivity implements View.OnClickListener {
 
         // isDirectory() is also false when a plain file with this name exists. mkdirs() creates
         // any missing parents and reports failure only through its return value.
-        File dirExists = new File(Environment.getExternalStorageDirectory() + "/FinanceCalculator");
-        boolean isCreated = dirExists.isDirectory();
-        if (!isCreated) {
-            dirExists.mkdirs();
+        File folder = new File(Environment.getExternalStorageDirectory() + "/FinanceCalculator");
+        if (!folder.isDirectory()) {
+            folder.mkdirs();
         }
 
         Addbind();

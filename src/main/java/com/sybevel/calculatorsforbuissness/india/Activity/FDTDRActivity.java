@@ -222,8 +222,7 @@ public class FDTDRActivity extends BaseActivity {
 
 		File bitmapFile;
 		// Both exports write to the FinanceCalculator folder, which is created on first use.
-		String extr = Environment.getExternalStorageDirectory() + "/FinanceCalculator";
-		File mFolder = new File(extr);
+		File mFolder = new File(Environment.getExternalStorageDirectory() + "/FinanceCalculator");
 		if (!mFolder.isDirectory())
 			mFolder.mkdirs();
 
@@ -430,8 +429,7 @@ public class FDTDRActivity extends BaseActivity {
 		canvas1.drawBitmap(scalebBitmap, 0, 0, null);
 		pdf.finishPage(page);
 		File pdfFile;
-		String extr = Environment.getExternalStorageDirectory() + "/FinanceCalculator";
-		File mFolder = new File(extr);
+		File mFolder = new File(Environment.getExternalStorageDirectory() + "/FinanceCalculator");
 		if (!mFolder.isDirectory())
 			mFolder.mkdirs();
 

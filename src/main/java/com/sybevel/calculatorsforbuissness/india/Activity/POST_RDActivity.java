@@ -215,10 +215,9 @@ public class POST_RDActivity extends BaseActivity {
         }
         // The name is stamped to the second. Two saves within the same second get the same name,
         // and the later one overwrites the earlier.
-        String date =
+        String fileName =
                 "Post_RD_" + new SimpleDateFormat("ddMMyyyy_HHmmss").format(new Date()) + ".png";
-        String pdfname = date;
-        File outputFile = new File(folder, pdfname);
+        File outputFile = new File(folder, fileName);
         try {
             OutputStream fOut = new FileOutputStream(outputFile);
             bmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
@@ -240,25 +239,24 @@ public class POST_RDActivity extends BaseActivity {
     }
 
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
-    private void createPdf(View layoutInput) {
-        LinearLayout view=layoutReport;
+    private void createPdf(View view) {
         //Change the width and height to fix the size of the full view
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        view.setLayoutParams(params);
-        view.setPadding(2, 0, 2, 0);
+        layoutReport.setLayoutParams(params);
+        layoutReport.setPadding(2, 0, 2, 0);
         // UNSPECIFIED lets the view report its full unclipped size rather than the screen size. An
         // empty report measures zero high, and createBitmap rejects a zero size.
-        view.measure(View.MeasureSpec.makeMeasureSpec(0,
+        layoutReport.measure(View.MeasureSpec.makeMeasureSpec(0,
                 View.MeasureSpec.UNSPECIFIED), View.MeasureSpec
                 .makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        if (view.getMeasuredWidth() == 0 || view.getMeasuredHeight() == 0) {
+        if (layoutReport.getMeasuredWidth() == 0 || layoutReport.getMeasuredHeight() == 0) {
             return;
         }
-        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
-        Bitmap b = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+        layoutReport.layout(0, 0, layoutReport.getMeasuredWidth(), layoutReport.getMeasuredHeight());
+        Bitmap b = Bitmap.createBitmap(layoutReport.getMeasuredWidth(), layoutReport.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
         Canvas c = new Canvas(b);
-        view.layout(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
-        view.draw(c);
+        layoutReport.layout(layoutReport.getLeft(), layoutReport.getTop(), layoutReport.getRight(), layoutReport.getBottom());
+        layoutReport.draw(c);
         DisplayMetrics displaymetrics = new DisplayMetrics();
         POST_RDActivity.this.getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
         PdfDocument document = new PdfDocument();
@@ -281,10 +279,9 @@ public class POST_RDActivity extends BaseActivity {
         if (!folder.isDirectory()) {
             folder.mkdirs();
         }
-        String date =
+        String fileName =
                 "Post_RD_" + new SimpleDateFormat("ddMMyyyy_HHmmss").format(new Date()) + ".pdf";
-        String pdfname = date;
-        File outputFile = new File(folder, pdfname);
+        File outputFile = new File(folder, fileName);
         try (FileOutputStream pdfOut = new FileOutputStream(outputFile)) {
             document.writeTo(pdfOut);
         } catch (IOException e) {

@@ -258,7 +258,6 @@ public class PPFFixedAmountActivity extends BaseActivity
 
 	@RequiresApi(api = Build.VERSION_CODES.KITKAT)
 	private void createPdf(View b) {
-		LinearLayout reportLayout = findViewById(R.id.scrollReport);
 		reportLayout.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
 				ViewGroup.LayoutParams.WRAP_CONTENT));
 		reportLayout.setPadding(2, 0, 2, 0);

@@ -390,9 +390,8 @@ public class TDActivity extends BaseActivity {
         int spinnerIndex = spinnerTerm.getSelectedItemPosition();
 
         TDValidator fdInputValidator = new TDValidator();
-        boolean validationResult = fdInputValidator.validateInputs(editDepositAmount,
-                editAnnualInterestRate, spinnerIndex);
-        if (validationResult == true) {
+        if (fdInputValidator.validateInputs(editDepositAmount,
+                editAnnualInterestRate, spinnerIndex)) {
             // The buttons and radios stay disabled until updateReportTables re-enables them. Only
             // that method unfreezes them.
             freezeViewsBeforeComputing();

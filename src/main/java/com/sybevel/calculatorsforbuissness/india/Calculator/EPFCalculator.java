@@ -190,17 +190,15 @@ public class EPFCalculator {
     }
 
     private void computeEmployeeContributions(){
-        BigDecimal cappedSalary = BigDecimal.ZERO;
-        BigDecimal tempMonthlyBasicDAAmount = this.monthlyBasicDAAmount;
         if (this.isLimitOnContribution){
             // A salary above MAX_MONTHLY_SALARY_LIMIT contributes on the limit, and an equal or
             // lower one on the actual salary. The result is rounded to whole units with
             // DISPLAY_ROUNDING_MODE.
-            cappedSalary = tempMonthlyBasicDAAmount.compareTo(EPFConstants.MAX_MONTHLY_SALARY_LIMIT)==1 ? EPFConstants.MAX_MONTHLY_SALARY_LIMIT : tempMonthlyBasicDAAmount;
+            BigDecimal cappedSalary = this.monthlyBasicDAAmount.compareTo(EPFConstants.MAX_MONTHLY_SALARY_LIMIT)==1 ? EPFConstants.MAX_MONTHLY_SALARY_LIMIT : this.monthlyBasicDAAmount;
             this.employeeMonthlyDeposit = cappedSalary.multiply(EPFConstants.EMPLOYEE_PF_CONTRIBUTION_PERCENT);
             this.employeeMonthlyDeposit = this.employeeMonthlyDeposit.setScale(0, GlobalConstants.DISPLAY_ROUNDING_MODE);
         } else {
-            this.employeeMonthlyDeposit = tempMonthlyBasicDAAmount.multiply(EPFConstants.EMPLOYEE_PF_CONTRIBUTION_PERCENT);
+            this.employeeMonthlyDeposit = this.monthlyBasicDAAmount.multiply(EPFConstants.EMPLOYEE_PF_CONTRIBUTION_PERCENT);
             this.employeeMonthlyDeposit = this.employeeMonthlyDeposit.setScale(0, GlobalConstants.DISPLAY_ROUNDING_MODE);
         }
         this.employeeYearlyDeposit =  this.employeeYearlyDeposit.add(this.employeeMonthlyDeposit);
@@ -213,9 +211,7 @@ public class EPFCalculator {
     }
 
     private void computeEPSContributions(){
-        BigDecimal cappedSalary = BigDecimal.ZERO;
-        BigDecimal tempMonthlyBasicDAAmount = this.monthlyBasicDAAmount;
-        cappedSalary = tempMonthlyBasicDAAmount.compareTo(EPFConstants.MAX_MONTHLY_SALARY_LIMIT)==1 ? EPFConstants.MAX_MONTHLY_SALARY_LIMIT : tempMonthlyBasicDAAmount;
+        BigDecimal cappedSalary = this.monthlyBasicDAAmount.compareTo(EPFConstants.MAX_MONTHLY_SALARY_LIMIT)==1 ? EPFConstants.MAX_MONTHLY_SALARY_LIMIT : this.monthlyBasicDAAmount;
         this.monthlyEPS = cappedSalary.multiply(EPFConstants.EMPLOYER_EPS_CONTRIBUTION_PERCENT);
         this.monthlyEPS = this.monthlyEPS.setScale(0, GlobalConstants.DISPLAY_ROUNDING_MODE);
         // This threshold is fixed at 58 and does not follow retirementAge. employeeAge has already
