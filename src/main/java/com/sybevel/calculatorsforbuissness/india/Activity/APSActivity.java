@@ -108,25 +108,25 @@ public class APSActivity extends BaseActivity {
 
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        tabHost = (TabHost)findViewById(android.R.id.tabhost);
+        tabHost = findViewById(android.R.id.tabhost);
 
-        editAPSSubscriberAge = (EditText)findViewById(R.id.editAPSSubscriberAge);
-        spinnerAPSRequiredMonthlyPension = (Spinner)findViewById(R.id.spinnerAPSRequiredMonthlyPension);
-        spinnerAPSContributionFrequency = (Spinner)findViewById(R.id.spinnerAPSContributionFrequency);
+        editAPSSubscriberAge = findViewById(R.id.editAPSSubscriberAge);
+        spinnerAPSRequiredMonthlyPension = findViewById(R.id.spinnerAPSRequiredMonthlyPension);
+        spinnerAPSContributionFrequency = findViewById(R.id.spinnerAPSContributionFrequency);
 
-        buttonAPSReset = (Button)findViewById(R.id.buttonAPSReset);
-        buttonAPSCalculate = (Button)findViewById(R.id.buttonAPSCalculate);
+        buttonAPSReset = findViewById(R.id.buttonAPSReset);
+        buttonAPSCalculate = findViewById(R.id.buttonAPSCalculate);
 
-        tableAPSResults = (TableLayout)findViewById(R.id.tableAPSResults);
+        tableAPSResults = findViewById(R.id.tableAPSResults);
 
-        radioGroupReport = (RadioGroup)findViewById(R.id.radioGroupAPSReport);
-        radioButtonYear = (RadioButton)findViewById(R.id.radioButtonAPSYear);
-        radioButtonMonth = (RadioButton)findViewById(R.id.radioButtonAPSMonth);
+        radioGroupReport = findViewById(R.id.radioGroupAPSReport);
+        radioButtonYear = findViewById(R.id.radioButtonAPSYear);
+        radioButtonMonth = findViewById(R.id.radioButtonAPSMonth);
 
-        layoutReport = (LinearLayout)findViewById(R.id.layoutAPSReport);
+        layoutReport = findViewById(R.id.layoutAPSReport);
 
-        layoutAPSGraph = (LinearLayout)findViewById(R.id.layoutAPSGraph);
-        save_graph=(Button)findViewById(R.id.save_graph);
+        layoutAPSGraph = findViewById(R.id.layoutAPSGraph);
+        save_graph=findViewById(R.id.save_graph);
         save_graph.setOnClickListener(new View.OnClickListener() {
             @RequiresApi(api = Build.VERSION_CODES.KITKAT)
             @Override
@@ -150,14 +150,14 @@ public class APSActivity extends BaseActivity {
 
         // This is the same view as layoutAPSGraph, so the image saved by shareGraphImage is
         // whatever chart was placed here.
-        layoutGraph = (LinearLayout)findViewById(R.id.layoutAPSGraph);
+        layoutGraph = findViewById(R.id.layoutAPSGraph);
 
         layoutGraphGrowth = new LinearLayout(APSActivity.this);
         layoutGraphGrowth.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT));
         layoutGraphGrowth.setOrientation(LinearLayout.VERTICAL);
 
 
-        save=(Button)findViewById(R.id.save);
+        save=findViewById(R.id.save);
         save.setOnClickListener(new View.OnClickListener() {
             @RequiresApi(api = Build.VERSION_CODES.KITKAT)
             @Override
@@ -169,7 +169,7 @@ public class APSActivity extends BaseActivity {
         apsAccount = new APSAccount();
 
         // Chart labels take textView10's size in pixels, so graph text matches the layout text.
-        TextView textView10 = (TextView)findViewById(R.id.textView10);
+        TextView textView10 = findViewById(R.id.textView10);
         graphLabelTextSize = textView10.getTextSize();
 
         tabHost.setup();
@@ -267,7 +267,7 @@ public class APSActivity extends BaseActivity {
         Addbind();
     }
     private void Addbind() {
-        RelativeLayout Banner = (RelativeLayout) findViewById(R.id.BannerContainer);
+        RelativeLayout Banner = findViewById(R.id.BannerContainer);
         All_Banner_Data.ads_count_BANNER = Click_advertise.aps_banner;
         new Banner_11(0, this, Banner, All_Banner_Data.ads_count_BANNER);
     }

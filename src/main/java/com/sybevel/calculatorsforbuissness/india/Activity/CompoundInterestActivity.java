@@ -100,7 +100,7 @@ public class CompoundInterestActivity extends BaseActivity {
         LayoutInflater.from(this).inflate(R.layout.activity_compound_interest, frame);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        tabHost = (TabHost) findViewById(android.R.id.tabhost);
+        tabHost = findViewById(android.R.id.tabhost);
 
         radioGroupCompoundInputMode = findViewById(R.id.radioGroupCompoundInputMode);
         radioCompoundInputModeBasic = findViewById(R.id.radioCompoundInputModeBasic);
@@ -116,16 +116,16 @@ public class CompoundInterestActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(R.layout.layout_compound_input_basic_mode, layoutCompoundInputModeSelector, false);
         layoutCompoundInputModeSelector.addView(view);
 
-        editInitialDeposit = (EditText) view.findViewById(R.id.editCompoundHomeInitialDeposit);
-        editOngoingDeposit = (EditText) view.findViewById(R.id.editCompoundHomeOngoingDeposit);
-        spinnerOngoingDepositFrequency = (Spinner) view.findViewById(R.id.spinnerCompoundHomeOngoingDepositFrequency);
-        editAnnualInterestRate = (EditText) view.findViewById(R.id.editCompoundHomeAnnualInterestRate);
-        editTerm = (EditText) view.findViewById(R.id.editCompoundHomeTerm);
-        spinnerTermType = (Spinner) view.findViewById(R.id.spinnerCompoundHomeTermType);
-        spinnerCompoundingFrequency = (Spinner) view.findViewById(R.id.spinnerCompoundHomeCompoundingFrequency);
-        buttonCalculate = (Button) view.findViewById(R.id.buttonCompoundCalculate);
-        buttonReset = (Button) view.findViewById(R.id.buttonCompoundReset);
-        textErrorMessage = (TextView) view.findViewById(R.id.textCompoundHomeErrorMessage);
+        editInitialDeposit = view.findViewById(R.id.editCompoundHomeInitialDeposit);
+        editOngoingDeposit = view.findViewById(R.id.editCompoundHomeOngoingDeposit);
+        spinnerOngoingDepositFrequency = view.findViewById(R.id.spinnerCompoundHomeOngoingDepositFrequency);
+        editAnnualInterestRate = view.findViewById(R.id.editCompoundHomeAnnualInterestRate);
+        editTerm = view.findViewById(R.id.editCompoundHomeTerm);
+        spinnerTermType = view.findViewById(R.id.spinnerCompoundHomeTermType);
+        spinnerCompoundingFrequency = view.findViewById(R.id.spinnerCompoundHomeCompoundingFrequency);
+        buttonCalculate = view.findViewById(R.id.buttonCompoundCalculate);
+        buttonReset = view.findViewById(R.id.buttonCompoundReset);
+        textErrorMessage = view.findViewById(R.id.textCompoundHomeErrorMessage);
 
         tableHomeResults = findViewById(R.id.tableCompoundHomeResults);
 
@@ -216,7 +216,7 @@ public class CompoundInterestActivity extends BaseActivity {
             }
         });
 
-        saveci = (Button) findViewById(R.id.saveci);
+        saveci = findViewById(R.id.saveci);
         saveci.setOnClickListener(new View.OnClickListener() {
             // PdfDocument needs API 19.
             @RequiresApi(api = Build.VERSION_CODES.KITKAT)
@@ -226,7 +226,7 @@ public class CompoundInterestActivity extends BaseActivity {
             }
         });
 
-        save_graph = (Button) findViewById(R.id.save_graph);
+        save_graph = findViewById(R.id.save_graph);
         save_graph.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -247,16 +247,16 @@ public class CompoundInterestActivity extends BaseActivity {
                         layoutCompoundInputModeSelector.removeAllViews();
                         View view = getLayoutInflater().inflate(R.layout.layout_compound_input_basic_mode, layoutCompoundInputModeSelector, false);
                         layoutCompoundInputModeSelector.addView(view);
-                        editInitialDeposit = (EditText) view.findViewById(R.id.editCompoundHomeInitialDeposit);
-                        editOngoingDeposit = (EditText) view.findViewById(R.id.editCompoundHomeOngoingDeposit);
-                        spinnerOngoingDepositFrequency = (Spinner) view.findViewById(R.id.spinnerCompoundHomeOngoingDepositFrequency);
-                        editAnnualInterestRate = (EditText) view.findViewById(R.id.editCompoundHomeAnnualInterestRate);
-                        editTerm = (EditText) view.findViewById(R.id.editCompoundHomeTerm);
-                        spinnerTermType = (Spinner) view.findViewById(R.id.spinnerCompoundHomeTermType);
-                        spinnerCompoundingFrequency = (Spinner) view.findViewById(R.id.spinnerCompoundHomeCompoundingFrequency);
-                        buttonCalculate = (Button) view.findViewById(R.id.buttonCompoundCalculate);
-                        buttonReset = (Button) view.findViewById(R.id.buttonCompoundReset);
-                        textErrorMessage = (TextView) view.findViewById(R.id.textCompoundHomeErrorMessage);
+                        editInitialDeposit = view.findViewById(R.id.editCompoundHomeInitialDeposit);
+                        editOngoingDeposit = view.findViewById(R.id.editCompoundHomeOngoingDeposit);
+                        spinnerOngoingDepositFrequency = view.findViewById(R.id.spinnerCompoundHomeOngoingDepositFrequency);
+                        editAnnualInterestRate = view.findViewById(R.id.editCompoundHomeAnnualInterestRate);
+                        editTerm = view.findViewById(R.id.editCompoundHomeTerm);
+                        spinnerTermType = view.findViewById(R.id.spinnerCompoundHomeTermType);
+                        spinnerCompoundingFrequency = view.findViewById(R.id.spinnerCompoundHomeCompoundingFrequency);
+                        buttonCalculate = view.findViewById(R.id.buttonCompoundCalculate);
+                        buttonReset = view.findViewById(R.id.buttonCompoundReset);
+                        textErrorMessage = view.findViewById(R.id.textCompoundHomeErrorMessage);
                         setupDefaultValues();
                         buttonCalculate.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -277,21 +277,21 @@ public class CompoundInterestActivity extends BaseActivity {
                         layoutCompoundInputModeSelector.removeAllViews();
                         View view1 = getLayoutInflater().inflate(R.layout.layout_compound_input_advanced_mode, layoutCompoundInputModeSelector, false);
                         layoutCompoundInputModeSelector.addView(view1);
-                        editCompoundHomeCurrentAccountBalance = (EditText) view1.findViewById(R.id.editCompoundHomeCurrentAccountBalance);
-                        editInitialDeposit = (EditText) view1.findViewById(R.id.editCompoundHomeInitialDeposit);
-                        editOngoingDeposit = (EditText) view1.findViewById(R.id.editCompoundHomeOngoingDeposit);
-                        spinnerOngoingDepositFrequency = (Spinner) view1.findViewById(R.id.spinnerCompoundHomeOngoingDepositFrequency);
-                        editCompoundHomeRegularDepositYearlyIncrease = (EditText) view1.findViewById(R.id.editCompoundHomeRegularDepositYearlyIncrease);
-                        spinnerCompoundHomeRegularDepositYearlyIncreaseType = (Spinner) view1.findViewById(R.id.spinnerCompoundHomeRegularDepositYearlyIncreaseType);
-                        editCompoundHomeRegularDepositTerm = (EditText) view1.findViewById(R.id.editCompoundHomeRegularDepositTerm);
-                        spinnerCompoundHomeRegularDepositTermType = (Spinner) view1.findViewById(R.id.spinnerCompoundHomeRegularDepositTermType);
-                        editAnnualInterestRate = (EditText) view1.findViewById(R.id.editCompoundHomeAnnualInterestRate);
-                        editTerm = (EditText) view1.findViewById(R.id.editCompoundHomeTerm);
-                        spinnerTermType = (Spinner) view1.findViewById(R.id.spinnerCompoundHomeTermType);
-                        spinnerCompoundingFrequency = (Spinner) view1.findViewById(R.id.spinnerCompoundHomeCompoundingFrequency);
-                        buttonCalculate = (Button) view1.findViewById(R.id.buttonCompoundCalculate);
-                        buttonReset = (Button) view1.findViewById(R.id.buttonCompoundReset);
-                        textErrorMessage = (TextView) view1.findViewById(R.id.textCompoundHomeErrorMessage);
+                        editCompoundHomeCurrentAccountBalance = view1.findViewById(R.id.editCompoundHomeCurrentAccountBalance);
+                        editInitialDeposit = view1.findViewById(R.id.editCompoundHomeInitialDeposit);
+                        editOngoingDeposit = view1.findViewById(R.id.editCompoundHomeOngoingDeposit);
+                        spinnerOngoingDepositFrequency = view1.findViewById(R.id.spinnerCompoundHomeOngoingDepositFrequency);
+                        editCompoundHomeRegularDepositYearlyIncrease = view1.findViewById(R.id.editCompoundHomeRegularDepositYearlyIncrease);
+                        spinnerCompoundHomeRegularDepositYearlyIncreaseType = view1.findViewById(R.id.spinnerCompoundHomeRegularDepositYearlyIncreaseType);
+                        editCompoundHomeRegularDepositTerm = view1.findViewById(R.id.editCompoundHomeRegularDepositTerm);
+                        spinnerCompoundHomeRegularDepositTermType = view1.findViewById(R.id.spinnerCompoundHomeRegularDepositTermType);
+                        editAnnualInterestRate = view1.findViewById(R.id.editCompoundHomeAnnualInterestRate);
+                        editTerm = view1.findViewById(R.id.editCompoundHomeTerm);
+                        spinnerTermType = view1.findViewById(R.id.spinnerCompoundHomeTermType);
+                        spinnerCompoundingFrequency = view1.findViewById(R.id.spinnerCompoundHomeCompoundingFrequency);
+                        buttonCalculate = view1.findViewById(R.id.buttonCompoundCalculate);
+                        buttonReset = view1.findViewById(R.id.buttonCompoundReset);
+                        textErrorMessage = view1.findViewById(R.id.textCompoundHomeErrorMessage);
                         setupDefaultValues();
                         buttonCalculate.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -338,7 +338,7 @@ public class CompoundInterestActivity extends BaseActivity {
 
 
     private void Addbind() {
-        RelativeLayout adView1 = (RelativeLayout) findViewById(R.id.BannerContainer);
+        RelativeLayout adView1 = findViewById(R.id.BannerContainer);
         // Sets the shared banner count for this screen before the banner is created in
         // BannerContainer. The Banner_11 instance is not kept.
         All_Banner_Data.ads_count_BANNER = Click_advertise.compound_interest_banner;

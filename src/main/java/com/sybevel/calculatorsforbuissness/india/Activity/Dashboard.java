@@ -61,58 +61,58 @@ public class Dashboard extends BaseActivity implements View.OnClickListener {
             Intertial_44.FbInterstitialAd.show();
             advertise_constants.adname = "b";
         }
-        txtstart = (ImageView) findViewById(R.id.txtstart);
+        txtstart = findViewById(R.id.txtstart);
         txtstart.setOnClickListener(this);
 
-        txt_fd_tdr = (ImageView) findViewById(R.id.txt_fd_tdr);
+        txt_fd_tdr = findViewById(R.id.txt_fd_tdr);
         txt_fd_tdr.setOnClickListener(this);
 
-        txt_rd = (ImageView) findViewById(R.id.txt_rd);
+        txt_rd = findViewById(R.id.txt_rd);
         txt_rd.setOnClickListener(this);
 
-        txt_ppf = (ImageView) findViewById(R.id.txt_ppf);
+        txt_ppf = findViewById(R.id.txt_ppf);
         txt_ppf.setOnClickListener(this);
 
-        txt_ssa = (ImageView) findViewById(R.id.txt_ssa);
+        txt_ssa = findViewById(R.id.txt_ssa);
         txt_ssa.setOnClickListener(this);
 
-        txt_scss = (ImageView) findViewById(R.id.txt_scss);
+        txt_scss = findViewById(R.id.txt_scss);
         txt_scss.setOnClickListener(this);
 
-        txt_kvp = (ImageView) findViewById(R.id.txt_kvp);
+        txt_kvp = findViewById(R.id.txt_kvp);
         txt_kvp.setOnClickListener(this);
 
-        txt_mis = (ImageView) findViewById(R.id.txt_mis);
+        txt_mis = findViewById(R.id.txt_mis);
         txt_mis.setOnClickListener(this);
 
-        txt_post_rd = (ImageView) findViewById(R.id.txt_post_rd);
+        txt_post_rd = findViewById(R.id.txt_post_rd);
         txt_post_rd.setOnClickListener(this);
 
-        txt_td = (ImageView) findViewById(R.id.txt_td);
+        txt_td = findViewById(R.id.txt_td);
         txt_td.setOnClickListener(this);
 
-        txt_nsc = (ImageView) findViewById(R.id.txt_nsc);
+        txt_nsc = findViewById(R.id.txt_nsc);
         txt_nsc.setOnClickListener(this);
 
-        txt_sip = (ImageView) findViewById(R.id.txt_sip);
+        txt_sip = findViewById(R.id.txt_sip);
         txt_sip.setOnClickListener(this);
 
-        txt_nps = (ImageView) findViewById(R.id.txt_nps);
+        txt_nps = findViewById(R.id.txt_nps);
         txt_nps.setOnClickListener(this);
 
-        txt_epf = (ImageView) findViewById(R.id.txt_epf);
+        txt_epf = findViewById(R.id.txt_epf);
         txt_epf.setOnClickListener(this);
 
-        txt_aps = (ImageView) findViewById(R.id.txt_aps);
+        txt_aps = findViewById(R.id.txt_aps);
         txt_aps.setOnClickListener(this);
 
-        txt_pmjjb = (ImageView) findViewById(R.id.txt_pmjjb);
+        txt_pmjjb = findViewById(R.id.txt_pmjjb);
         txt_pmjjb.setOnClickListener(this);
 
-        txt_pmsb = (ImageView) findViewById(R.id.txt_pmsb);
+        txt_pmsb = findViewById(R.id.txt_pmsb);
         txt_pmsb.setOnClickListener(this);
 
-        txt_sci = (ImageView) findViewById(R.id.txt_sci);
+        txt_sci = findViewById(R.id.txt_sci);
         txt_sci.setOnClickListener(this);
 
         getPermissions();
@@ -139,7 +139,7 @@ public class Dashboard extends BaseActivity implements View.OnClickListener {
     }
 
     private void Addbind() {
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.BannerContainer);
+        RelativeLayout relativeLayout = findViewById(R.id.BannerContainer);
         // ads_count_BANNER is a shared static. It is set to the dashboard slot before Banner_11 is
         // built and is also passed in directly.
         All_Banner_Data.ads_count_BANNER = Click_advertise.dashboard_banner;

@@ -113,7 +113,7 @@ public class EPFActivity extends BaseActivity {
 	}
 
 	private void Addbind() {
-		RelativeLayout BannerContainer = (RelativeLayout) findViewById(R.id.BannerContainer);
+		RelativeLayout BannerContainer = findViewById(R.id.BannerContainer);
 		All_Banner_Data.ads_count_BANNER= Click_advertise.epf_banner;
 		new Banner_11(0,EPFActivity.this,BannerContainer,All_Banner_Data.ads_count_BANNER);
 	}
@@ -123,31 +123,31 @@ public class EPFActivity extends BaseActivity {
 	private void initViewElements() {
 
 		// Get References to Tab
-		tabHost = (TabHost) findViewById(android.R.id.tabhost);
+		tabHost = findViewById(android.R.id.tabhost);
 
 		// Get references to elements from input tab
-		editEPFEmployeeAge = (EditText) findViewById(R.id.editEPFEmployeeAge);
-		editEPFCurrentPFBalance = (EditText) findViewById(R.id.editEPFCurrentPFBalance);
-		editEPFCurrentEPSBalance = (EditText) findViewById(R.id.editEPFCurrentEPSBalance);
-		editEPFMonthlyBasicDA = (EditText) findViewById(R.id.editEPFMonthlyBasicDA);
-		editEPFMonthlyBasicDAYearlyIncrease = (EditText) findViewById(R.id.editEPFMonthlyBasicDAYearlyIncrease);
-		spinnerEPFMonthlyBasicDAYearlyIncreaseType = (Spinner) findViewById(R.id.spinnerEPFMonthlyBasicDAYearlyIncreaseType);
-		editEPFAnnualInterestRate = (EditText) findViewById(R.id.editEPFAnnualInterestRate);
-		editEPFRetirementAge = (EditText) findViewById(R.id.editEPFRetirementAge);
-		spinnerEPFLimitOnContribution = (Spinner) findViewById(R.id.spinnerEPFLimitOnContribution);
-		buttonEPFReset = (Button) findViewById(R.id.buttonEPFReset);
-		buttonEPFCalculate = (Button) findViewById(R.id.buttonEPFCalculate);
+		editEPFEmployeeAge = findViewById(R.id.editEPFEmployeeAge);
+		editEPFCurrentPFBalance = findViewById(R.id.editEPFCurrentPFBalance);
+		editEPFCurrentEPSBalance = findViewById(R.id.editEPFCurrentEPSBalance);
+		editEPFMonthlyBasicDA = findViewById(R.id.editEPFMonthlyBasicDA);
+		editEPFMonthlyBasicDAYearlyIncrease = findViewById(R.id.editEPFMonthlyBasicDAYearlyIncrease);
+		spinnerEPFMonthlyBasicDAYearlyIncreaseType = findViewById(R.id.spinnerEPFMonthlyBasicDAYearlyIncreaseType);
+		editEPFAnnualInterestRate = findViewById(R.id.editEPFAnnualInterestRate);
+		editEPFRetirementAge = findViewById(R.id.editEPFRetirementAge);
+		spinnerEPFLimitOnContribution = findViewById(R.id.spinnerEPFLimitOnContribution);
+		buttonEPFReset = findViewById(R.id.buttonEPFReset);
+		buttonEPFCalculate = findViewById(R.id.buttonEPFCalculate);
 
 		//Get references to elements from result tab
-		tableEPFResults = (TableLayout) findViewById(R.id.tableEPFResults);
+		tableEPFResults = findViewById(R.id.tableEPFResults);
 
 		//Get references to elements from results tab report
-		radioGroupEPFReport = (RadioGroup) findViewById(R.id.radioGroupEPFReport);
-		radioButtonEPFYear = (RadioButton) findViewById(R.id.radioButtonEPFYear);
-		radioButtonEPFYearContribution = (RadioButton) findViewById(R.id.radioButtonEPFYearContribution);
-		radioButtonEPFMonth = (RadioButton) findViewById(R.id.radioButtonEPFMonth);
-		radioButtonEPFMonthContribution = (RadioButton) findViewById(R.id.radioButtonEPFMonthContribution);
-		layoutEPFReport = (LinearLayout) findViewById(R.id.layoutEPFReport);
+		radioGroupEPFReport = findViewById(R.id.radioGroupEPFReport);
+		radioButtonEPFYear = findViewById(R.id.radioButtonEPFYear);
+		radioButtonEPFYearContribution = findViewById(R.id.radioButtonEPFYearContribution);
+		radioButtonEPFMonth = findViewById(R.id.radioButtonEPFMonth);
+		radioButtonEPFMonthContribution = findViewById(R.id.radioButtonEPFMonthContribution);
+		layoutEPFReport = findViewById(R.id.layoutEPFReport);
 		img_save=findViewById(R.id.img_save);
 
 		img_save.setOnClickListener(new View.OnClickListener() {
@@ -185,7 +185,7 @@ public class EPFActivity extends BaseActivity {
 		tableMonthlyContributionReport.setStretchAllColumns(true);
 
 		//Get references to elements from graph tab
-		layoutEPFGraph = (LinearLayout)findViewById(R.id.layoutEPFGraph);
+		layoutEPFGraph = findViewById(R.id.layoutEPFGraph);
 
 		//Init Layouts for Graph
 		layoutGraphPercentage = new LinearLayout(this);
@@ -215,7 +215,7 @@ public class EPFActivity extends BaseActivity {
 
 
 		//get the default text size of labels in graph from layout file
-		TextView tmp = (TextView)findViewById(R.id.textView10);
+		TextView tmp = findViewById(R.id.textView10);
 		// getTextSize returns pixels, and the graph worker uses this for its chart labels.
 		labelTextSize = tmp.getTextSize();
 

@@ -115,7 +115,7 @@ public class FDTDRActivity extends BaseActivity {
 	}
 
 	private void Addbind() {
-		RelativeLayout relativeLayout=(RelativeLayout)findViewById(R.id.BannerContainer);
+		RelativeLayout relativeLayout=findViewById(R.id.BannerContainer);
 		// ads_count_BANNER is a shared static field. It is assigned before Banner_11 is built, and
 		// the same value is also passed to it.
 		All_Banner_Data.ads_count_BANNER = Click_advertise.fdtdra_banner;
@@ -126,21 +126,21 @@ public class FDTDRActivity extends BaseActivity {
 	@SuppressLint("WrongConstant")
 	private void initBinding()
 	{
-		tabHost = (TabHost) findViewById(R.id.tabhost);
-		editFDTDRDepositAmount = (EditText) findViewById(R.id.editFDTDRDepositAmount);
-		editFDTDRAnnualInterestRate = (EditText) findViewById(R.id.editFDTDRAnnualInterestRate);
-		editFDTDRTerm = (EditText) findViewById(R.id.editFDTDRTerm);
-		spinnerFDTDRTermType = (Spinner) findViewById(R.id.spinnerFDTDRTermType);
-		spinnerFDTDRInterestFrequency = (Spinner) findViewById(R.id.spinnerFDTDRInterestFrequency);
-		buttonFDTDRReset = (Button) findViewById(R.id.buttonFDTDRReset);
-		buttonFDTDRCalculate = (Button) findViewById(R.id.buttonFDTDRCalculate);
-		tableFDTDRResults = (TableLayout) findViewById(R.id.tableFDTDRResults);
+		tabHost = findViewById(R.id.tabhost);
+		editFDTDRDepositAmount = findViewById(R.id.editFDTDRDepositAmount);
+		editFDTDRAnnualInterestRate = findViewById(R.id.editFDTDRAnnualInterestRate);
+		editFDTDRTerm = findViewById(R.id.editFDTDRTerm);
+		spinnerFDTDRTermType = findViewById(R.id.spinnerFDTDRTermType);
+		spinnerFDTDRInterestFrequency = findViewById(R.id.spinnerFDTDRInterestFrequency);
+		buttonFDTDRReset = findViewById(R.id.buttonFDTDRReset);
+		buttonFDTDRCalculate = findViewById(R.id.buttonFDTDRCalculate);
+		tableFDTDRResults = findViewById(R.id.tableFDTDRResults);
 
-		radioGroupFDTDRReport = (RadioGroup) findViewById(R.id.radioGroupBankFDTDRReport);
-		radioButtonFDTDRYear = (RadioButton) findViewById(R.id.radioButtonBankFDTDRYear);
-		radioButtonFDTDRMonth = (RadioButton) findViewById(R.id.radioButtonBankFDTDRMonth);
+		radioGroupFDTDRReport = findViewById(R.id.radioGroupBankFDTDRReport);
+		radioButtonFDTDRYear = findViewById(R.id.radioButtonBankFDTDRYear);
+		radioButtonFDTDRMonth = findViewById(R.id.radioButtonBankFDTDRMonth);
 
-		layoutFDTDRReport = (LinearLayout) findViewById(R.id.layoutBankFDTDRReport);
+		layoutFDTDRReport = findViewById(R.id.layoutBankFDTDRReport);
 		// Both report tables are built in code rather than taken from the layout. Only one of them
 		// is attached to layoutFDTDRReport at a time.
 		tableFDTDRYearlyReport = new TableLayout(this);
@@ -174,7 +174,7 @@ public class FDTDRActivity extends BaseActivity {
 		tableFDTDRMonthlyReport.setLayoutParams(params);
 		tableFDTDRMonthlyReport.setStretchAllColumns(true);
 		
-		layoutGraph = (LinearLayout) findViewById(R.id.layoutFDTDRGraph);
+		layoutGraph = findViewById(R.id.layoutFDTDRGraph);
 		layoutGraphPercentage = new LinearLayout(this);
 		layoutGraphGrowth = new LinearLayout(this);
 		

@@ -44,14 +44,14 @@ public class GratuityActivity extends BaseActivity {
 @SuppressLint("WrongConstant")
 private void initBinding() {
 
-  editGratuityMonthlyBasicPay=(EditText)findViewById(R.id.editGratuityMonthlyBasicPay);
-  editGratuityMonthlyDA=(EditText)findViewById(R.id.editGratuityMonthlyDA);
-  editGratuityServiceTermYears=(EditText)findViewById(R.id.editGratuityServiceTermYears);
-  editGratuityServiceTermMonths=(EditText)findViewById(R.id.editGratuityServiceTermMonths);
-  gratuity_payable=(TextView)findViewById(R.id.gratuity_payable);
-  buttonGratuityReset=(Button)findViewById(R.id.buttonGratuityReset);
-  buttonGratuityCalculate=(Button)findViewById(R.id.buttonGratuityCalculate);
-  table=(LinearLayout)findViewById(R.id.table);
+  editGratuityMonthlyBasicPay=findViewById(R.id.editGratuityMonthlyBasicPay);
+  editGratuityMonthlyDA=findViewById(R.id.editGratuityMonthlyDA);
+  editGratuityServiceTermYears=findViewById(R.id.editGratuityServiceTermYears);
+  editGratuityServiceTermMonths=findViewById(R.id.editGratuityServiceTermMonths);
+  gratuity_payable=findViewById(R.id.gratuity_payable);
+  buttonGratuityReset=findViewById(R.id.buttonGratuityReset);
+  buttonGratuityCalculate=findViewById(R.id.buttonGratuityCalculate);
+  table=findViewById(R.id.table);
 
 
   buttonGratuityCalculate.setOnClickListener(new View.OnClickListener() {

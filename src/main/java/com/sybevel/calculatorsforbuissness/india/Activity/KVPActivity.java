@@ -68,7 +68,7 @@ public class KVPActivity extends BaseActivity {
 
 	private void Addbind() {
 
-		RelativeLayout ParentLayoutBANNER = (RelativeLayout) findViewById(R.id.BannerContainer);
+		RelativeLayout ParentLayoutBANNER = findViewById(R.id.BannerContainer);
 		// ads_count_BANNER is a static field, so this assignment overwrites whatever another
 		// screen left in it before Banner_11 is built.
 		All_Banner_Data.ads_count_BANNER = Click_advertise.kvp_banner;
@@ -82,14 +82,14 @@ public class KVPActivity extends BaseActivity {
 	 */
 	@SuppressLint("ResourceType")
 	private void initViewElements() {
-		tabHost = (TabHost) findViewById(android.R.id.tabhost);
+		tabHost = findViewById(android.R.id.tabhost);
 
 		// Initialize all views
 
-		editDepositAmount = (EditText) findViewById(R.id.editPOKVPDepositAmount);
-		buttonReset = (Button) findViewById(R.id.buttonPOKVPReset);
-		buttonCalculate = (Button) findViewById(R.id.buttonPOKVPCalculate);
-		tableResults = (TableLayout) findViewById(R.id.tablePOKVPResults);
+		editDepositAmount = findViewById(R.id.editPOKVPDepositAmount);
+		buttonReset = findViewById(R.id.buttonPOKVPReset);
+		buttonCalculate = findViewById(R.id.buttonPOKVPCalculate);
+		tableResults = findViewById(R.id.tablePOKVPResults);
 
 		// Set onClickListener for buttons
 		buttonCalculate.setOnClickListener(new View.OnClickListener() {
@@ -173,7 +173,7 @@ public class KVPActivity extends BaseActivity {
 		Iterator<TableRow> iterator = resultTableRows.iterator();
 
 		while (iterator.hasNext()) {
-			tableResults.addView((TableRow) iterator.next());
+			tableResults.addView(iterator.next());
 		}
 
 		// Enable buttons as before

@@ -117,7 +117,7 @@ public class MISActivity extends BaseActivity {
     private void Addbind() {
 
 
-        RelativeLayout ParentLayoutBANNER = (RelativeLayout) findViewById(R.id.BannerContainer);
+        RelativeLayout ParentLayoutBANNER = findViewById(R.id.BannerContainer);
         All_Banner_Data.ads_count_BANNER = Click_advertise.mis_banner;
         new Banner_11(0, MISActivity.this, ParentLayoutBANNER, All_Banner_Data.ads_count_BANNER);
 
@@ -188,20 +188,20 @@ public class MISActivity extends BaseActivity {
      */
     @SuppressLint({"WrongConstant", "ResourceType"})
     private void initViewElements() {
-        tabHost = (TabHost) findViewById(android.R.id.tabhost);
+        tabHost = findViewById(android.R.id.tabhost);
 
         // Initialize all views
 
-        editPOMISDepositAmount = (EditText) findViewById(R.id.editPOMISDepositAmount);
-        editPOMISAnnualInterestRate = (EditText) findViewById(R.id.editPOMISAnnualInterestRate);
-        buttonMISReset = (Button) findViewById(R.id.buttonPOMISReset);
-        buttonMISCalculate = (Button) findViewById(R.id.buttonPOMISCalculate);
-        tableMISResults = (TableLayout) findViewById(R.id.tablePOMISResults);
+        editPOMISDepositAmount = findViewById(R.id.editPOMISDepositAmount);
+        editPOMISAnnualInterestRate = findViewById(R.id.editPOMISAnnualInterestRate);
+        buttonMISReset = findViewById(R.id.buttonPOMISReset);
+        buttonMISCalculate = findViewById(R.id.buttonPOMISCalculate);
+        tableMISResults = findViewById(R.id.tablePOMISResults);
         // Screen P
-        radioGroupPOMISReport = (RadioGroup) findViewById(R.id.radioGroupPOMISReport);
-        radioButtonPOMISYear = (RadioButton) findViewById(R.id.radioButtonPOMISYear);
-        radioButtonMISMonth = (RadioButton) findViewById(R.id.radioButtonMISMonth);
-        layoutPOMISReport = (LinearLayout) findViewById(R.id.layoutPOMISReport);
+        radioGroupPOMISReport = findViewById(R.id.radioGroupPOMISReport);
+        radioButtonPOMISYear = findViewById(R.id.radioButtonPOMISYear);
+        radioButtonMISMonth = findViewById(R.id.radioButtonMISMonth);
+        layoutPOMISReport = findViewById(R.id.layoutPOMISReport);
 
         save = findViewById(R.id.save);
         save.setOnClickListener(new View.OnClickListener() {
@@ -227,7 +227,7 @@ public class MISActivity extends BaseActivity {
         tablePOMISMonthlyReport.setLayoutParams(tableLayoutParams);
         tablePOMISMonthlyReport.setStretchAllColumns(true);
         // Screen G
-        layoutGraph = (LinearLayout) findViewById(R.id.layoutPOMISGraph);
+        layoutGraph = findViewById(R.id.layoutPOMISGraph);
 
         img_graph = findViewById(R.id.img_graph);
         img_graph.setOnClickListener(new View.OnClickListener() {
@@ -511,7 +511,7 @@ public class MISActivity extends BaseActivity {
         Iterator<TableRow> iterator = resultTableRows.iterator();
 
         while (iterator.hasNext()) {
-            tableMISResults.addView((TableRow) iterator.next());
+            tableMISResults.addView(iterator.next());
         }
 
         this.misAccount = misAccount;
@@ -536,11 +536,11 @@ public class MISActivity extends BaseActivity {
         Iterator<TableRow> iterator2 = reportTables.get(1).iterator();
 
         while (iterator1.hasNext()) {
-            tablePOMISYearlyReport.addView((TableRow) iterator1.next());
+            tablePOMISYearlyReport.addView(iterator1.next());
         }
 
         while (iterator2.hasNext()) {
-            tablePOMISMonthlyReport.addView((TableRow) iterator2.next());
+            tablePOMISMonthlyReport.addView(iterator2.next());
         }
 
         // Show the yearly report by default

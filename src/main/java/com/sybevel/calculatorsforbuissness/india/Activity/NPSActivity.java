@@ -155,7 +155,7 @@ public class NPSActivity extends BaseActivity {
 
 	
 	private void Addbind() {
-		RelativeLayout l = (RelativeLayout) findViewById(R.id.BannerContainer);
+		RelativeLayout l = findViewById(R.id.BannerContainer);
 		// The banner count is set on the shared field before Banner_11 is constructed.
 		All_Banner_Data.ads_count_BANNER = Click_advertise.nps_banner;
 		new Banner_11(0, NPSActivity.this, l,
@@ -163,47 +163,47 @@ public class NPSActivity extends BaseActivity {
 	}
 	@SuppressLint("ResourceType")
 	private void initViewElements() {
-		tabHost = (TabHost) findViewById(android.R.id.tabhost);
+		tabHost = findViewById(android.R.id.tabhost);
 
 		// Input Tab Elements
-		editNPSSubscriberAge = (EditText) findViewById(R.id.editNPSSubscriberAge);
-		editNPSCurrentBalance = (EditText) findViewById(R.id.editNPSCurrentBalance);
-		editNPSSubscriberDeposit = (EditText) findViewById(R.id.editNPSSubscriberDeposit);
-		spinnerNPSSubscriberDepositFrequency = (Spinner) findViewById(R.id.spinnerNPSSubscriberDepositFrequency);
-		editNPSEmployerDeposit = (EditText) findViewById(R.id.editNPSEmployerDeposit);
-		spinnerNPSEmployerDepositFrequency = (Spinner) findViewById(R.id.spinnerNPSEmployerDepositFrequency);
-		editNPSRegularDepositYearlyIncrease = (EditText) findViewById(R.id.editNPSRegularDepositYearlyIncrease);
-		spinnerNPSRegularDepositYearlyIncreaseType = (Spinner) findViewById(R.id.spinnerNPSRegularDepositYearlyIncreaseType);
-		editNPSAnnualInterestRate = (EditText) findViewById(R.id.editNPSAnnualInterestRate);
-		spinnerNPSContributionTillAge = (Spinner) findViewById(R.id.spinnerNPSContributionTillAge);
+		editNPSSubscriberAge = findViewById(R.id.editNPSSubscriberAge);
+		editNPSCurrentBalance = findViewById(R.id.editNPSCurrentBalance);
+		editNPSSubscriberDeposit = findViewById(R.id.editNPSSubscriberDeposit);
+		spinnerNPSSubscriberDepositFrequency = findViewById(R.id.spinnerNPSSubscriberDepositFrequency);
+		editNPSEmployerDeposit = findViewById(R.id.editNPSEmployerDeposit);
+		spinnerNPSEmployerDepositFrequency = findViewById(R.id.spinnerNPSEmployerDepositFrequency);
+		editNPSRegularDepositYearlyIncrease = findViewById(R.id.editNPSRegularDepositYearlyIncrease);
+		spinnerNPSRegularDepositYearlyIncreaseType = findViewById(R.id.spinnerNPSRegularDepositYearlyIncreaseType);
+		editNPSAnnualInterestRate = findViewById(R.id.editNPSAnnualInterestRate);
+		spinnerNPSContributionTillAge = findViewById(R.id.spinnerNPSContributionTillAge);
 
 		term = 0;
 
-		buttonNPSReset = (Button) findViewById(R.id.buttonNPSReset);
-		buttonNPSCalculate = (Button) findViewById(R.id.buttonNPSCalculate);
+		buttonNPSReset = findViewById(R.id.buttonNPSReset);
+		buttonNPSCalculate = findViewById(R.id.buttonNPSCalculate);
 
 		// Result Tab Elements
-		tableNPSResults = (TableLayout) findViewById(R.id.tableNPSResults);
+		tableNPSResults = findViewById(R.id.tableNPSResults);
 
 		// NPS Pension Tab Elements
-		editNPSAmountAtRetirement = (EditText) findViewById(R.id.editNPSAmountAtRetirement);
-		editNPSWithdrawalPercentage = (EditText) findViewById(R.id.editNPSWithdrawalPercentage);
-		editNPSPensionAnnualInterestRate = (EditText) findViewById(R.id.editNPSPensionAnnualInterestRate);
-		buttonNPSPensionReset = (Button) findViewById(R.id.buttonNPSPensionReset);
-		buttonNPSPensionCalculate = (Button) findViewById(R.id.buttonNPSPensionCalculate);
+		editNPSAmountAtRetirement = findViewById(R.id.editNPSAmountAtRetirement);
+		editNPSWithdrawalPercentage = findViewById(R.id.editNPSWithdrawalPercentage);
+		editNPSPensionAnnualInterestRate = findViewById(R.id.editNPSPensionAnnualInterestRate);
+		buttonNPSPensionReset = findViewById(R.id.buttonNPSPensionReset);
+		buttonNPSPensionCalculate = findViewById(R.id.buttonNPSPensionCalculate);
 
 		// Pension Result Tab Elements
-		tableNPSPensionResults = (TableLayout) findViewById(R.id.tableNPSPensionResults);
+		tableNPSPensionResults = findViewById(R.id.tableNPSPensionResults);
 
 		// Report Tab Elements
-		radioGroupReport = (RadioGroup) findViewById(R.id.radioGroupNPSReport);
-		radioButtonYear = (RadioButton) findViewById(R.id.radioButtonNPSYear);
-		radioButtonYearContribution = (RadioButton) findViewById(R.id.radioButtonNPSYearContribution);
-		radioButtonMonth = (RadioButton) findViewById(R.id.radioButtonNPSMonth);
-		radioButtonMonthContribution = (RadioButton) findViewById(R.id.radioButtonNPSMonthContribution);
-		layoutReport = (LinearLayout) findViewById(R.id.layoutNPSReport);
+		radioGroupReport = findViewById(R.id.radioGroupNPSReport);
+		radioButtonYear = findViewById(R.id.radioButtonNPSYear);
+		radioButtonYearContribution = findViewById(R.id.radioButtonNPSYearContribution);
+		radioButtonMonth = findViewById(R.id.radioButtonNPSMonth);
+		radioButtonMonthContribution = findViewById(R.id.radioButtonNPSMonthContribution);
+		layoutReport = findViewById(R.id.layoutNPSReport);
 		
-		btn_save = (Button) findViewById(R.id.btn_save);
+		btn_save = findViewById(R.id.btn_save);
 		btn_save.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -233,7 +233,7 @@ public class NPSActivity extends BaseActivity {
 		tableMonthlyContributionReport.setStretchAllColumns(true);
 
 		// Graph Tab Elements
-		layoutGraph = (LinearLayout) findViewById(R.id.layoutNPSGraph);
+		layoutGraph = findViewById(R.id.layoutNPSGraph);
 		layoutGraphPercentage = new LinearLayout(this);
 		layoutGraphGrowth = new LinearLayout(this);
 		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
@@ -285,7 +285,7 @@ public class NPSActivity extends BaseActivity {
 					}
 				});
 		
-		save = (Button) findViewById(R.id.save);
+		save = findViewById(R.id.save);
 		
 		buttonNPSCalculate.setOnClickListener(new View.OnClickListener() {
 			@Override

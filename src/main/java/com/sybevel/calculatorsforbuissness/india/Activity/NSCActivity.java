@@ -85,16 +85,16 @@ public class NSCActivity extends BaseActivity {
         getLayoutInflater().inflate(R.layout.activity_nsc, frame);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // define all compute variables
-        tabHost = (TabHost) findViewById(android.R.id.tabhost);
-        editDepositAmount = (EditText) findViewById(R.id.editPONSCDepositAmount);
-        editAnnualInterestRate = (EditText)findViewById(R.id.editPONSCAnnualInterestRate);
-        buttonReset = (Button)findViewById(R.id.buttonPONSCReset);
-        buttonCalculate = (Button)findViewById(R.id.buttonPONSCCalculate);
-        tableResults = (TableLayout)findViewById(R.id.tablePONSCResults);
-        radioGroupReport = (RadioGroup)findViewById(R.id.radioGroupPONSCReport);
-        radioButtonYear = (RadioButton)findViewById(R.id.radioButtonPONSCYear);
-        radioButtonMonth = (RadioButton)findViewById(R.id.radioButtonPONSCMonth);
-        layoutReport = (LinearLayout) findViewById(R.id.layoutPONSCReport);
+        tabHost = findViewById(android.R.id.tabhost);
+        editDepositAmount = findViewById(R.id.editPONSCDepositAmount);
+        editAnnualInterestRate = findViewById(R.id.editPONSCAnnualInterestRate);
+        buttonReset = findViewById(R.id.buttonPONSCReset);
+        buttonCalculate = findViewById(R.id.buttonPONSCCalculate);
+        tableResults = findViewById(R.id.tablePONSCResults);
+        radioGroupReport = findViewById(R.id.radioGroupPONSCReport);
+        radioButtonYear = findViewById(R.id.radioButtonPONSCYear);
+        radioButtonMonth = findViewById(R.id.radioButtonPONSCMonth);
+        layoutReport = findViewById(R.id.layoutPONSCReport);
         
 
         // The yearly and monthly tables are built in code and swapped in and out of layoutReport
@@ -108,8 +108,8 @@ public class NSCActivity extends BaseActivity {
         tableYearlyReport.setStretchAllColumns(true);
         tableMonthlyReport.setLayoutParams(params);
         tableMonthlyReport.setStretchAllColumns(true);
-        layoutGraph = (LinearLayout)findViewById(R.id.layoutPONSCGraph);
-        btn_save = (Button) findViewById(R.id.btn_save);
+        layoutGraph = findViewById(R.id.layoutPONSCGraph);
+        btn_save = findViewById(R.id.btn_save);
         btn_save.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -126,7 +126,7 @@ public class NSCActivity extends BaseActivity {
 
         nscAccount = new NSCAccount();
 
-        TextView textLabel = (TextView)findViewById(R.id.textView10);
+        TextView textLabel = findViewById(R.id.textView10);
         // The label's text size in pixels is handed to the graph worker so chart labels match the
         // screen's text size.
         graphLabelTextSize = textLabel.getTextSize();
@@ -164,7 +164,7 @@ public class NSCActivity extends BaseActivity {
             }
 
         });
-        save = (Button) findViewById(R.id.save);
+        save = findViewById(R.id.save);
         save.setOnClickListener(new View.OnClickListener() {
             // PdfDocument exists only from API 19 onward.
             @RequiresApi(api = Build.VERSION_CODES.KITKAT)

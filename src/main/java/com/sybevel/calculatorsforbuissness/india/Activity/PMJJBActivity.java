@@ -94,16 +94,16 @@ public class PMJJBActivity extends BaseActivity{
 		getLayoutInflater().inflate(R.layout.activity_pmjjb, frame);
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-		tabHost = (TabHost) findViewById(android.R.id.tabhost);
-		editPMJJBSubscriberAge = (EditText) findViewById(R.id.editPMJJBSubscriberAge);
-		buttonPMJJBReset = (Button) findViewById(R.id.buttonPMJJBReset);
-		buttonPMJJBCalculate = (Button) findViewById(R.id.buttonPMJJBCalculate);
-		tablePMJJBResults = (TableLayout) findViewById(R.id.tablePMJJBResults);
-		radioGroupReport = (RadioGroup) findViewById(R.id.radioGroupPMJJBReport);
-		radioButtonYear = (RadioButton) findViewById(R.id.radioButtonPMJJBYear);
-		radioButtonMonth = (RadioButton) findViewById(R.id.radioButtonPMJJBMonth);
+		tabHost = findViewById(android.R.id.tabhost);
+		editPMJJBSubscriberAge = findViewById(R.id.editPMJJBSubscriberAge);
+		buttonPMJJBReset = findViewById(R.id.buttonPMJJBReset);
+		buttonPMJJBCalculate = findViewById(R.id.buttonPMJJBCalculate);
+		tablePMJJBResults = findViewById(R.id.tablePMJJBResults);
+		radioGroupReport = findViewById(R.id.radioGroupPMJJBReport);
+		radioButtonYear = findViewById(R.id.radioButtonPMJJBYear);
+		radioButtonMonth = findViewById(R.id.radioButtonPMJJBMonth);
 
-		img_save=(Button)findViewById(R.id.img_save);
+		img_save=findViewById(R.id.img_save);
 		img_save.setOnClickListener(new View.OnClickListener()
 		{
 			@Override
@@ -113,7 +113,7 @@ public class PMJJBActivity extends BaseActivity{
 			}
 		});
 
-		layoutReport = (LinearLayout) findViewById(R.id.layoutPMJJBReport);
+		layoutReport = findViewById(R.id.layoutPMJJBReport);
 		// Both report tables are built once and reused for every run. They are only emptied in
 		// clearPreviousResults, never recreated.
 		tableYearlyReport = new TableLayout(this);
@@ -126,7 +126,7 @@ public class PMJJBActivity extends BaseActivity{
 		tableMonthlyReport.setLayoutParams(fullParams);
 		tableMonthlyReport.setStretchAllColumns(true);
 
-		layoutGraph = (LinearLayout) findViewById(R.id.layoutPMJJBGraph);
+		layoutGraph = findViewById(R.id.layoutPMJJBGraph);
 		layoutGraphGrowth = new LinearLayout(this);
 		layoutGraphGrowth.setLayoutParams(new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
@@ -200,7 +200,7 @@ public class PMJJBActivity extends BaseActivity{
 					}
 				});
 
-		save=(Button)findViewById(R.id.save);
+		save=findViewById(R.id.save);
 		save.setOnClickListener(new View.OnClickListener() {
 			@RequiresApi(api = Build.VERSION_CODES.KITKAT)
 			@Override
@@ -240,7 +240,7 @@ public class PMJJBActivity extends BaseActivity{
 	}
 
 	private void Addbind() {
-		RelativeLayout addbind=(RelativeLayout)findViewById(R.id.BannerContainer);
+		RelativeLayout addbind=findViewById(R.id.BannerContainer);
 		All_Banner_Data.ads_count_BANNER = Click_advertise.pmjjb_banner;
 		new Banner_11(0,PMJJBActivity.this,addbind,All_Banner_Data.ads_count_BANNER);
 

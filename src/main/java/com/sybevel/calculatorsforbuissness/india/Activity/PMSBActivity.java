@@ -91,15 +91,15 @@ public class PMSBActivity extends BaseActivity {
         // the base layout around it is kept.
         getLayoutInflater().inflate(R.layout.activity_pmsb, frame);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        tabHost = (TabHost) findViewById(android.R.id.tabhost);
-        editPMSBSubscriberAge = (EditText) findViewById(R.id.editPMSBSubscriberAge);
-        buttonPMSBReset = (Button) findViewById(R.id.buttonPMSBReset);
-        buttonPMSBCalculate = (Button) findViewById(R.id.buttonPMSBCalculate);
-        tablePMSBResults = (TableLayout) findViewById(R.id.tablePMSBResults);
-        radioGroupReport = (RadioGroup) findViewById(R.id.radioGroupPMSBReport);
-        radioButtonYear = (RadioButton) findViewById(R.id.radioButtonPMSBYear);
-        radioButtonMonth = (RadioButton) findViewById(R.id.radioButtonPMSBMonth);
-        layoutReport = (LinearLayout) findViewById(R.id.layoutPMSBReport);
+        tabHost = findViewById(android.R.id.tabhost);
+        editPMSBSubscriberAge = findViewById(R.id.editPMSBSubscriberAge);
+        buttonPMSBReset = findViewById(R.id.buttonPMSBReset);
+        buttonPMSBCalculate = findViewById(R.id.buttonPMSBCalculate);
+        tablePMSBResults = findViewById(R.id.tablePMSBResults);
+        radioGroupReport = findViewById(R.id.radioGroupPMSBReport);
+        radioButtonYear = findViewById(R.id.radioButtonPMSBYear);
+        radioButtonMonth = findViewById(R.id.radioButtonPMSBMonth);
+        layoutReport = findViewById(R.id.layoutPMSBReport);
         // The two report tables are built in code and swapped in and out of layoutReport by the
         // radio group. They share one LayoutParams instance.
         tableYearlyReport = new TableLayout(PMSBActivity.this);
@@ -112,7 +112,7 @@ public class PMSBActivity extends BaseActivity {
         tableMonthlyReport.setLayoutParams(layoutParams);
         tableMonthlyReport.setStretchAllColumns(true);
 
-        layoutGraph = (LinearLayout) findViewById(R.id.layoutPMSBGraph);
+        layoutGraph = findViewById(R.id.layoutPMSBGraph);
 
         img_graph = findViewById(R.id.img_graph);
         img_graph.setOnClickListener(new View.OnClickListener() {
@@ -133,7 +133,7 @@ public class PMSBActivity extends BaseActivity {
         pmsbAccount = new PMSBAccount();
 
 
-        TextView textView = (TextView) findViewById(R.id.textView10);
+        TextView textView = findViewById(R.id.textView10);
 
         // The graph worker takes this pixel size so chart labels match the text size of the
         // layout.
@@ -206,7 +206,7 @@ public class PMSBActivity extends BaseActivity {
                 }
             }
         });
-        save = (Button) findViewById(R.id.save);
+        save = findViewById(R.id.save);
         save.setOnClickListener(new View.OnClickListener() {
             @Override
             @RequiresApi(api = Build.VERSION_CODES.KITKAT)
@@ -240,7 +240,7 @@ public class PMSBActivity extends BaseActivity {
 
     private void Addbind() {
 
-        RelativeLayout adView = (RelativeLayout) this.findViewById(R.id.BannerContainer);
+        RelativeLayout adView = this.findViewById(R.id.BannerContainer);
         All_Banner_Data.ads_count_BANNER = Click_advertise.pmsb_banner;
         new Banner_11(0, this, adView, All_Banner_Data.ads_count_BANNER);
     }

@@ -101,17 +101,17 @@ public class POST_RDActivity extends BaseActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         // Initialize layout elements
-        tabHost = (TabHost)findViewById(android.R.id.tabhost);
-        editMonthlyDeposit = (EditText)findViewById(R.id.editPORDMonthlyDeposit);
-        editAnnualInterestRate = (EditText)findViewById(R.id.editPORDAnnualInterestRate);
-        buttonCalculate = (Button)findViewById(R.id.buttonPORDCalculate);
-        buttonReset = (Button)findViewById(R.id.buttonPORDReset);
-        tableRDResults = (TableLayout)findViewById(R.id.tablePORDResults);
-        radioGroupReport = (RadioGroup)findViewById(R.id.radioGroupPORDReport);
-        radioButtonYear = (RadioButton)findViewById(R.id.radioButtonPORDYear);
-        radioButtonMonth = (RadioButton)findViewById(R.id.radioButtonPORDMonth);
-        layoutReport = (LinearLayout)findViewById(R.id.layoutPORDReport);
-        img_graph= (Button)findViewById(R.id.img_graph);
+        tabHost = findViewById(android.R.id.tabhost);
+        editMonthlyDeposit = findViewById(R.id.editPORDMonthlyDeposit);
+        editAnnualInterestRate = findViewById(R.id.editPORDAnnualInterestRate);
+        buttonCalculate = findViewById(R.id.buttonPORDCalculate);
+        buttonReset = findViewById(R.id.buttonPORDReset);
+        tableRDResults = findViewById(R.id.tablePORDResults);
+        radioGroupReport = findViewById(R.id.radioGroupPORDReport);
+        radioButtonYear = findViewById(R.id.radioButtonPORDYear);
+        radioButtonMonth = findViewById(R.id.radioButtonPORDMonth);
+        layoutReport = findViewById(R.id.layoutPORDReport);
+        img_graph= findViewById(R.id.img_graph);
         img_graph.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -130,7 +130,7 @@ public class POST_RDActivity extends BaseActivity {
         tableMonthlyReport.setStretchAllColumns(true);
 
         // Get references to the necessary layouts for the graphs
-        layoutGraph = (LinearLayout)findViewById(R.id.layoutPORDGraph);
+        layoutGraph = findViewById(R.id.layoutPORDGraph);
         layoutGraphPercentage = new LinearLayout(this);
         layoutGraphGrowth = new LinearLayout(this);
         LinearLayout.LayoutParams layoutGraphs = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -143,7 +143,7 @@ public class POST_RDActivity extends BaseActivity {
         rdAccount = new POST_RDAccount();
 
         // Get the text size used for the graph labels
-        TextView textViewGraphLabel = (TextView)findViewById(R.id.textView10);
+        TextView textViewGraphLabel = findViewById(R.id.textView10);
         // The chart labels reuse this TextView's text size, which is in pixels, so the graph text
         // matches the rest of the screen.
         graphLabelTextSize = textViewGraphLabel.getTextSize();
@@ -180,7 +180,7 @@ public class POST_RDActivity extends BaseActivity {
             }
         });
 
-        save = (Button)findViewById(R.id.save);
+        save = findViewById(R.id.save);
         save.setOnClickListener(new View.OnClickListener() {
             @RequiresApi(api = Build.VERSION_CODES.KITKAT)
             public void onClick(View v) {
@@ -198,7 +198,7 @@ public class POST_RDActivity extends BaseActivity {
     }
 
     private void Addbind() {
-        RelativeLayout linear = (RelativeLayout) findViewById(R.id.BannerContainer);
+        RelativeLayout linear = findViewById(R.id.BannerContainer);
         All_Banner_Data.ads_count_BANNER= Click_advertise.post_rd_banner;
         new Banner_11( 0 , this, linear,All_Banner_Data.ads_count_BANNER);
     }

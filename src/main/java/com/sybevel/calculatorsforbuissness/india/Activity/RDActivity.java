@@ -114,7 +114,7 @@ public class RDActivity extends BaseActivity {
 
     private void Addbind() {
 
-        RelativeLayout BannerContainer = (RelativeLayout) findViewById(R.id.BannerContainer);
+        RelativeLayout BannerContainer = findViewById(R.id.BannerContainer);
 
         // The shared static counter is set before the banner is built, and the same value is
         // passed to it.
@@ -161,9 +161,9 @@ public class RDActivity extends BaseActivity {
         params.height = ViewGroup.LayoutParams.MATCH_PARENT;
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         tableBankRDYearlyReport.setLayoutParams(params);
-        ((TableLayout) tableBankRDYearlyReport).setStretchAllColumns(true);
+        tableBankRDYearlyReport.setStretchAllColumns(true);
         tableBankRDMonthlyReport.setLayoutParams(params);
-        ((TableLayout) tableBankRDMonthlyReport).setStretchAllColumns(true);
+        tableBankRDMonthlyReport.setStretchAllColumns(true);
 
         layoutGraph = findViewById(R.id.layoutBankRDGraph);
         // The graph layouts are built in code and are reused across calculations, so
@@ -196,7 +196,7 @@ public class RDActivity extends BaseActivity {
 
         // Chart labels take their size from an existing text view so the graphs match the screen's
         // text. This must come after the layout is inflated.
-        TextView textProxy = (TextView) findViewById(R.id.textView10);
+        TextView textProxy = findViewById(R.id.textView10);
         graphLabelTextSize = textProxy.getTextSize();
         //save report
         
@@ -395,7 +395,7 @@ public class RDActivity extends BaseActivity {
     public void updateResultTable(ArrayList<TableRow> tableRows, RDAccount savedRDAccount) {
         Iterator<TableRow> iterator = tableRows.iterator();
         while (iterator.hasNext()) {
-            tableRDResults.addView((TableRow) iterator.next());
+            tableRDResults.addView(iterator.next());
         }
         // The account is replaced by the one the result worker produced. The report and graph
         // workers both start from it and run independently.
@@ -411,12 +411,12 @@ public class RDActivity extends BaseActivity {
         // Index 0 holds the yearly rows and index 1 the monthly rows.
         Iterator<TableRow> iterator = tableRows.get(0).iterator();
         while (iterator.hasNext()) {
-            tableBankRDYearlyReport.addView((TableRow) iterator.next());
+            tableBankRDYearlyReport.addView(iterator.next());
         }
 
         iterator = tableRows.get(1).iterator();
         while (iterator.hasNext()) {
-            tableBankRDMonthlyReport.addView((TableRow) iterator.next());
+            tableBankRDMonthlyReport.addView(iterator.next());
         }
 
         layoutBankRDReport.removeAllViews();

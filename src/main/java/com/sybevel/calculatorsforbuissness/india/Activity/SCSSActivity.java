@@ -131,7 +131,7 @@ Addbind();
     }
 
     private void Addbind() {
-        RelativeLayout ll=(RelativeLayout)findViewById(R.id.BannerContainer);
+        RelativeLayout ll=findViewById(R.id.BannerContainer);
         // ads_count_BANNER is shared state, so it is set to this screen's count before Banner_11
         // is built with it.
         All_Banner_Data.ads_count_BANNER = Click_advertise.scss_banner;
@@ -140,20 +140,20 @@ Addbind();
 
     @SuppressLint({"WrongConstant", "ResourceType"})
     private void initViewElements() {
-        tabHost = (TabHost) findViewById(android.R.id.tabhost);
+        tabHost = findViewById(android.R.id.tabhost);
 
-        editDepositAmount = (EditText) findViewById(R.id.editPOSCSSDepositAmount);
-        editAnnualInterestRate = (EditText) findViewById(R.id.editPOSCSSAnnualInterestRate);
-        buttonReset = (Button) findViewById(R.id.buttonPOSCSSReset);
-        buttonCalculate = (Button) findViewById(R.id.buttonPOSCSSCalculate);
+        editDepositAmount = findViewById(R.id.editPOSCSSDepositAmount);
+        editAnnualInterestRate = findViewById(R.id.editPOSCSSAnnualInterestRate);
+        buttonReset = findViewById(R.id.buttonPOSCSSReset);
+        buttonCalculate = findViewById(R.id.buttonPOSCSSCalculate);
 
-        tableResults = (TableLayout) findViewById(R.id.tablePOSCSSResults);
+        tableResults = findViewById(R.id.tablePOSCSSResults);
 
-        radioGroupReport = (RadioGroup) findViewById(R.id.radioGroupPOSCSSReport);
-        radioButtonYear = (RadioButton) findViewById(R.id.radioButtonPOSCSSYear);
-        radioButtonMonth = (RadioButton) findViewById(R.id.radioButtonPOSCSSMonth);
-        layoutReport = (LinearLayout) findViewById(R.id.layoutPOSCSSReport);
-        img_graph = (Button) findViewById(R.id.img_graph);
+        radioGroupReport = findViewById(R.id.radioGroupPOSCSSReport);
+        radioButtonYear = findViewById(R.id.radioButtonPOSCSSYear);
+        radioButtonMonth = findViewById(R.id.radioButtonPOSCSSMonth);
+        layoutReport = findViewById(R.id.layoutPOSCSSReport);
+        img_graph = findViewById(R.id.img_graph);
         img_graph.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -173,7 +173,7 @@ Addbind();
         tableMonthlyReport.setLayoutParams(layoutParams);
         tableMonthlyReport.setStretchAllColumns(true);
 
-        layoutGraph = (LinearLayout) findViewById(R.id.layoutPOSCSSGraph);
+        layoutGraph = findViewById(R.id.layoutPOSCSSGraph);
         layoutGraphPercentage = new LinearLayout(this);
         layoutGraphGrowth = new LinearLayout(this);
         LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(
@@ -189,7 +189,7 @@ Addbind();
         graphLabelTextSize = ((TextView) findViewById(R.id.textView10)).getTextSize();
 
 
-        save=(Button)findViewById(R.id.save);
+        save=findViewById(R.id.save);
         save.setOnClickListener(new View.OnClickListener() {
             @Override
             @RequiresApi(api = Build.VERSION_CODES.KITKAT)

@@ -191,7 +191,7 @@ public class SIPActivity extends BaseActivity
 	}
 	private void Addbind()
 	{
-		RelativeLayout colombiaBannerAdView = (RelativeLayout)findViewById(R.id.BannerContainer);
+		RelativeLayout colombiaBannerAdView = findViewById(R.id.BannerContainer);
 		All_Banner_Data.ads_count_BANNER= Click_advertise.sip_banner;
 		new Banner_11(0,SIPActivity.this,colombiaBannerAdView,All_Banner_Data.ads_count_BANNER);
 	}
@@ -236,13 +236,13 @@ public class SIPActivity extends BaseActivity
 	@SuppressLint({"WrongConstant", "ResourceType"})
 	private void initViewElements()
 	{
-		tabHost = (TabHost) findViewById(android.R.id.tabhost);
-		editInitialDeposit = (EditText) findViewById(R.id.editMFSIPInitialDeposit);
-		editOngoingDeposit = (EditText) findViewById(R.id.editMFSIPOngoingDeposit);
-		spinnerOngoingDepositFrequency = (Spinner) findViewById(R.id.spinnerMFSIPDepositFrequency);
-		editAnnualInterestRate = (EditText) findViewById(R.id.editMFSIPAnnualInterestRate);
-		editTerm = (EditText) findViewById(R.id.editMFSIPTerm);
-		btn_graph = (Button) findViewById(R.id.btn_graph);
+		tabHost = findViewById(android.R.id.tabhost);
+		editInitialDeposit = findViewById(R.id.editMFSIPInitialDeposit);
+		editOngoingDeposit = findViewById(R.id.editMFSIPOngoingDeposit);
+		spinnerOngoingDepositFrequency = findViewById(R.id.spinnerMFSIPDepositFrequency);
+		editAnnualInterestRate = findViewById(R.id.editMFSIPAnnualInterestRate);
+		editTerm = findViewById(R.id.editMFSIPTerm);
+		btn_graph = findViewById(R.id.btn_graph);
 		btn_graph.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
@@ -250,15 +250,15 @@ public class SIPActivity extends BaseActivity
 
 			}
 		});
-		spinnerTermType = (Spinner) findViewById(R.id.spinnerMFSIPTermType);
-		buttonCalculate = (Button) findViewById(R.id.buttonMFSIPCalculate);
-		buttonReset = (Button) findViewById(R.id.buttonMFSIPReset);
-		tableResults = (TableLayout) findViewById(R.id.tableMFSIPResults);
-		radioGroupReport = (RadioGroup) findViewById(R.id.radioGroupMFSIPReport);
-		radioButtonYear = (RadioButton) findViewById(R.id.radioButtonMFSIPYear);
-		radioButtonMonth = (RadioButton) findViewById(R.id.radioButtonMFSIPMonth);
+		spinnerTermType = findViewById(R.id.spinnerMFSIPTermType);
+		buttonCalculate = findViewById(R.id.buttonMFSIPCalculate);
+		buttonReset = findViewById(R.id.buttonMFSIPReset);
+		tableResults = findViewById(R.id.tableMFSIPResults);
+		radioGroupReport = findViewById(R.id.radioGroupMFSIPReport);
+		radioButtonYear = findViewById(R.id.radioButtonMFSIPYear);
+		radioButtonMonth = findViewById(R.id.radioButtonMFSIPMonth);
 
-		layoutReport = (LinearLayout) findViewById(R.id.layoutMFSIPReport);
+		layoutReport = findViewById(R.id.layoutMFSIPReport);
 		// Both report tables are built in code and are only attached to layoutReport when shown,
 		// so they keep their rows while switched out.
 		tableYearlyReport = new TableLayout(this);
@@ -271,7 +271,7 @@ public class SIPActivity extends BaseActivity
 		tableMonthlyReport.setLayoutParams(tblParams);
 		tableMonthlyReport.setStretchAllColumns(true);
 
-		layoutGraph = (LinearLayout) findViewById(R.id.layoutMFSIPGraph);
+		layoutGraph = findViewById(R.id.layoutMFSIPGraph);
 		layoutGraphPercentage = new LinearLayout(this);
 		layoutGraphGrowth = new LinearLayout(this);
 		LinearLayout.LayoutParams oParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
@@ -284,7 +284,7 @@ public class SIPActivity extends BaseActivity
 		// Chart labels use this text view's size in pixels so the graph text matches the layout's
 		// scale on each screen density.
 		graphLabelTextSize = ((TextView) findViewById(R.id.textView11)).getTextSize();
-		savesip = (Button) findViewById(R.id.savesip);
+		savesip = findViewById(R.id.savesip);
 		savesip.setOnClickListener(new View.OnClickListener() {
 			@RequiresApi(api = Build.VERSION_CODES.KITKAT)
 			@Override

@@ -70,7 +70,7 @@ public class Splash_sc_ad extends AppCompatActivity
 
 
 
-        rl_b_ad=(RelativeLayout) findViewById(R.id.rl_b_ad);
+        rl_b_ad=findViewById(R.id.rl_b_ad);
 
 
         All_Banner_Data.ads_count_native= Click_advertise.splashsc_sd_native;

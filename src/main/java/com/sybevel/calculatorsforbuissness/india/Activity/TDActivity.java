@@ -93,19 +93,19 @@ public class TDActivity extends BaseActivity {
 
         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        tabHost = (TabHost) findViewById(android.R.id.tabhost);
-        editDepositAmount = (EditText) findViewById(R.id.editPOFDDepositAmount);
-        editAnnualInterestRate = (EditText) findViewById(R.id.editPOFDAnnualInterestRate);
-        spinnerTerm = (Spinner) findViewById(R.id.spinnerPOFDTerm);
-        buttonReset = (Button) findViewById(R.id.buttonPOFDReset);
-        buttonCalculate = (Button) findViewById(R.id.buttonPOFDCalculate);
-        tableResults = (TableLayout) findViewById(R.id.tablePOFDResults);
-        radioGroupReport = (RadioGroup) findViewById(R.id.radioGroupPOFDReport);
-        radioButtonYear = (RadioButton) findViewById(R.id.radioButtonPOFDYear);
-        radioButtonMonth = (RadioButton) findViewById(R.id.radioButtonPOFDMonth);
-        layoutReport = (LinearLayout) findViewById(R.id.layoutPOFDReport);
+        tabHost = findViewById(android.R.id.tabhost);
+        editDepositAmount = findViewById(R.id.editPOFDDepositAmount);
+        editAnnualInterestRate = findViewById(R.id.editPOFDAnnualInterestRate);
+        spinnerTerm = findViewById(R.id.spinnerPOFDTerm);
+        buttonReset = findViewById(R.id.buttonPOFDReset);
+        buttonCalculate = findViewById(R.id.buttonPOFDCalculate);
+        tableResults = findViewById(R.id.tablePOFDResults);
+        radioGroupReport = findViewById(R.id.radioGroupPOFDReport);
+        radioButtonYear = findViewById(R.id.radioButtonPOFDYear);
+        radioButtonMonth = findViewById(R.id.radioButtonPOFDMonth);
+        layoutReport = findViewById(R.id.layoutPOFDReport);
 
-        btn_graph = (Button) findViewById(R.id.btn_graph);
+        btn_graph = findViewById(R.id.btn_graph);
 
         btn_graph.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -114,7 +114,7 @@ public class TDActivity extends BaseActivity {
             }
         });
 
-        save = (Button) findViewById(R.id.save);
+        save = findViewById(R.id.save);
         // The report tables are built in code, not in the layout. Only one of them at a time is a
         // child of layoutReport.
         tableYearlyReport = new TableLayout(this);
@@ -127,7 +127,7 @@ public class TDActivity extends BaseActivity {
         tableYearlyReport.setStretchAllColumns(true);
         tableMonthlyReport.setLayoutParams(layoutParams);
         tableMonthlyReport.setStretchAllColumns(true);
-        layoutGraph = (LinearLayout) findViewById(R.id.layoutPOFDGraph);
+        layoutGraph = findViewById(R.id.layoutPOFDGraph);
         layoutGraphPercentage = new LinearLayout(this);
         layoutGraphGrowth = new LinearLayout(this);
         LinearLayout.LayoutParams linearLayoutParams = new LinearLayout.LayoutParams(

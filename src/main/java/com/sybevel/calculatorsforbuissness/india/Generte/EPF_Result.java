@@ -75,7 +75,7 @@ public class EPF_Result {
                         // gravity.
                         cellContent.setGravity(Gravity.LEFT);
 
-                        cellContent.setText(((String) tableCellTexts.get(j)).toString());
+                        cellContent.setText(tableCellTexts.get(j));
                     }
                     tableRow.addView(cellContent);
                 }
@@ -104,7 +104,7 @@ public class EPF_Result {
                     } else {
                         cellContent.setGravity(Gravity.LEFT);
 
-                        cellContent.setText(((String) tableCellTexts.get(j)).toString());
+                        cellContent.setText(tableCellTexts.get(j));
                     }
                     tableRow.addView(cellContent);
                 }

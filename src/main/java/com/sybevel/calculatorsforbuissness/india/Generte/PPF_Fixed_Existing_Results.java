@@ -54,10 +54,10 @@ public class PPF_Fixed_Existing_Results {
 					else{
 						if(i == 1){
 							textView.setGravity(Gravity.LEFT);
-							textView.setText(((String)resultValues.get(i)).toString());
+							textView.setText(resultValues.get(i));
 						} else {
 							textView.setGravity(Gravity.LEFT);
-							textView.setText(((String)resultValues.get(i)).toString());
+							textView.setText(resultValues.get(i));
 						}
 					} 
 					tr.addView(textView);
@@ -81,10 +81,10 @@ public class PPF_Fixed_Existing_Results {
 					else{
 						if(i == 1){
 							textView.setGravity(Gravity.LEFT);
-							textView.setText(((String)resultValues.get(i)).toString());
+							textView.setText(resultValues.get(i));
 						} else {
 							textView.setGravity(Gravity.LEFT);
-							textView.setText(((String)resultValues.get(i)).toString());
+							textView.setText(resultValues.get(i));
 						}
 					} 
 					tr.addView(textView);

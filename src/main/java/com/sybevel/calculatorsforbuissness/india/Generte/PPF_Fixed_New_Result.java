@@ -65,7 +65,7 @@ public class PPF_Fixed_New_Result {
 						// Only the value cell is set to left gravity; the title cell keeps the
 						// default.
 						textView.setGravity(Gravity.LEFT);
-						textView.setText(((String)resultValues.get(i)).toString());
+						textView.setText(resultValues.get(i));
 					}
 					tr.addView(textView);
 				}
@@ -88,7 +88,7 @@ public class PPF_Fixed_New_Result {
 						textView.setText(resultTitles[i]);
 					else{
 						textView.setGravity(Gravity.LEFT);
-						textView.setText(((String)resultValues.get(i)).toString());
+						textView.setText(resultValues.get(i));
 					}
 					tr.addView(textView);
 				}
