@@ -40,6 +40,7 @@ import com.example.app_advertise.AddUtils_1.ConnectionDetector;
 import com.example.app_advertise.AddUtils_1.Intertial_44;
 import com.example.app_advertise.AddUtils_1.advertise_constants;
 import com.sybevel.calculatorsforbuissness.india.BaseActivity;
+import com.sybevel.calculatorsforbuissness.india.Constant.PPFConstants;
 import com.sybevel.calculatorsforbuissness.india.ModelClass.PPFFixedExistingAccount;
 import com.sybevel.calculatorsforbuissness.india.ModelClass.PPFFixedNewAccount;
 import com.sybevel.calculatorsforbuissness.india.R;
@@ -409,7 +410,7 @@ public class PPFFixedAmountActivity extends BaseActivity
 				ppfAccount.setDepositFrequency(amountFrequency);
 				ppfAccount.setAnnualInterestRate(validator.getAnnualInterestRate());
 				// A new account always uses the fixed 15-year term.
-				ppfAccount.setSavingsTerm(15);
+				ppfAccount.setSavingsTerm(PPFConstants.SAVINGS_TERM);
 				new PPF_Fixed_New_Result_Worker(PPFFixedAmountActivity.this).execute(ppfAccount);
 			}
 		}
@@ -420,7 +421,7 @@ public class PPFFixedAmountActivity extends BaseActivity
 			// Remaining years are the 15-year term minus the years already completed, and spinner
 			// position 0 means one completed year. For example, position 0 gives 15 - 1 = 14 years
 			// and position 4 gives 15 - 5 = 10 years.
-			int savingsTerm = 15 - (spinnerPPFCompletedTerm.getSelectedItemPosition()+1);
+			int savingsTerm = PPFConstants.SAVINGS_TERM - (spinnerPPFCompletedTerm.getSelectedItemPosition()+1);
 			//Validate the input values
 			PPFFixedAccountValidator validator = new PPFFixedAccountValidator();
 			if(validator.validateExistingAccountInputs(editPPFAccountBalance, editDepositAmount, amountFrequency, editAnnualInterestRate))
@@ -484,7 +485,7 @@ public class PPFFixedAmountActivity extends BaseActivity
 				ppfAccount.setDepositAmount(validator.getDepositAmount());
 				ppfAccount.setDepositFrequency(amountFrequency);
 				ppfAccount.setAnnualInterestRate(validator.getAnnualInterestRate());
-				ppfAccount.setSavingsTerm(15);
+				ppfAccount.setSavingsTerm(PPFConstants.SAVINGS_TERM);
 				new PPF_Fixed_New_Result_Worker(PPFFixedAmountActivity.this).execute(ppfAccount);
 			}
 		}
@@ -495,7 +496,7 @@ public class PPFFixedAmountActivity extends BaseActivity
 			// Remaining years are the 15-year term minus the years already completed, and spinner
 			// position 0 means one completed year. For example, position 0 gives 15 - 1 = 14 years
 			// and position 4 gives 15 - 5 = 10 years.
-			int savingsTerm = 15 - (spinnerPPFCompletedTerm.getSelectedItemPosition()+1);
+			int savingsTerm = PPFConstants.SAVINGS_TERM - (spinnerPPFCompletedTerm.getSelectedItemPosition()+1);
 			//Validate the input values
 			PPFFixedAccountValidator validator = new PPFFixedAccountValidator();
 			if(validator.validateExistingAccountInputs(editPPFAccountBalance, editDepositAmount, amountFrequency, editAnnualInterestRate))

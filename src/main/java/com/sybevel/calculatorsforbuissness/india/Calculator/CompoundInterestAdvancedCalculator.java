@@ -434,7 +434,6 @@ public class CompoundInterestAdvancedCalculator {
 
     private void computeInterestRate() {
 
-        BigDecimal twelve = new BigDecimal("12");
         BigDecimal daysInYear = new BigDecimal("360");
 
         // Rates arrive as percents and are cut to 8 decimal places. Example: 7.2 gives 0.072, then
@@ -443,7 +442,7 @@ public class CompoundInterestAdvancedCalculator {
         // calculation.
         this.annualInterestRate = this.annualInterestRate.divide(GlobalConstants.ONE_HUNDRED, 8, GlobalConstants.DIVIDE_ROUNDING_MODE);
 
-        this.monthlyInterestRate = this.annualInterestRate.divide(twelve, 8, GlobalConstants.DIVIDE_ROUNDING_MODE);
+        this.monthlyInterestRate = this.annualInterestRate.divide(GlobalConstants.B12, 8, GlobalConstants.DIVIDE_ROUNDING_MODE);
 
         this.dailyInterestRate = this.annualInterestRate.divide(daysInYear, 8, GlobalConstants.DIVIDE_ROUNDING_MODE);
     }

@@ -424,14 +424,13 @@ public class CompoundInterestBasicCalculator {
      * Function to compute interest rate for monthly and daily interests.
      */
     private void computeInterestRate() {
-        BigDecimal twelve = new BigDecimal("12");
         BigDecimal threeHundredSixty = new BigDecimal("360");
 
         // interestRate is replaced by its fraction. calculate reloads it from the account first,
         // so a second call does not divide it twice. Rates keep 8 decimal places: 12% gives 0.12,
         // a monthly rate of 0.01 and a daily rate of about 0.00033333.
         interestRate = interestRate.divide(GlobalConstants.ONE_HUNDRED, 8, GlobalConstants.DIVIDE_ROUNDING_MODE);
-        monthlyInterestRate = interestRate.divide(twelve, 8, GlobalConstants.DIVIDE_ROUNDING_MODE);
+        monthlyInterestRate = interestRate.divide(GlobalConstants.B12, 8, GlobalConstants.DIVIDE_ROUNDING_MODE);
         dailyInterestRate = interestRate.divide(threeHundredSixty, 8, GlobalConstants.DIVIDE_ROUNDING_MODE);
     }
 

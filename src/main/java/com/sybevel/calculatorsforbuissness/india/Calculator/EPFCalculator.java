@@ -216,7 +216,7 @@ public class EPFCalculator {
         this.monthlyEPS = this.monthlyEPS.setScale(0, GlobalConstants.DISPLAY_ROUNDING_MODE);
         // This threshold is fixed at 58 and does not follow retirementAge. employeeAge has already
         // been incremented, so it is the age of the current year.
-        if (this.employeeAge > 58) {
+        if (this.employeeAge > EPFConstants.EPS_RETIREMENT_AGE) {
             this.monthlyEPS = BigDecimal.ZERO;
         }
         this.yearlyEPS =  this.yearlyEPS.add(this.monthlyEPS);

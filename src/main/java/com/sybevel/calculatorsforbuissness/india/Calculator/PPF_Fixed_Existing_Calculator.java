@@ -297,14 +297,13 @@ public class PPF_Fixed_Existing_Calculator {
     }
 
     private void computeInterestRate() {
-        BigDecimal bigdecimalTWELVE = new BigDecimal("12");
         BigDecimal bigdecimalTHREEHUNDREDSIXTY = new BigDecimal("360");
 
         // interestRate is overwritten with a fraction, all at 8 decimal places. For example, 7.1
         // becomes 0.071 and the monthly rate about 0.00591667.
         interestRate = interestRate.divide(GlobalConstants.ONE_HUNDRED, 8, GlobalConstants.DIVIDE_ROUNDING_MODE);
         //monthly interest rate
-        monthlyInterestRate = interestRate.divide(bigdecimalTWELVE, 8, GlobalConstants.DIVIDE_ROUNDING_MODE);
+        monthlyInterestRate = interestRate.divide(PPFConstants.B12, 8, GlobalConstants.DIVIDE_ROUNDING_MODE);
         //daily interest rate
         dailyInterestRate = interestRate.divide(bigdecimalTHREEHUNDREDSIXTY, 8, GlobalConstants.DIVIDE_ROUNDING_MODE);
     }
@@ -323,12 +322,12 @@ public class PPF_Fixed_Existing_Calculator {
 
     private void calculateLoanAndWithdrawalAmount() {
         int start = 1;
-        int end = 15;//max year of ppf is 15
+        int end = PPFConstants.SAVINGS_TERM;//max year of ppf is 15
 
         // Maps the simulated years onto the last termYears years of a 15 year account. For
         // example, termYears 12 gives start 4, so index 1 (rows 0 to 11) is policy year 4 and the
         // loop ends at year 15. With termYears 0 the loop does not run.
-        start = start + (15 - termYears);//to get exactly 15th year
+        start = start + (PPFConstants.SAVINGS_TERM - termYears);//to get exactly 15th year
         int index = 1;
         for(int i = start ; i <= end ; ++i , ++index){
             BigDecimal eligibleLoanAmount = BigDecimal.ZERO;

@@ -49,7 +49,7 @@ public class PPF_Fixed_New_Calculator {
         totalInterest = BigDecimal.ZERO;
 
         depositFrequency = 0;
-        savingsTerm = 15;//default 15 year
+        savingsTerm = PPFConstants.SAVINGS_TERM;//default 15 year
 
         annualInterestRate = BigDecimal.ZERO;
         monthlyInterestRate = BigDecimal.ZERO;
@@ -245,12 +245,11 @@ public class PPF_Fixed_New_Calculator {
     }
 
     private void computeMonthlyInterestRate() {
-        BigDecimal bigDecimalTWELVE = new BigDecimal("12");
         // annualInterestRate is replaced by a fraction at 8 places. For example, 8 becomes 0.08
         // and the monthly rate about 0.00666667.
         annualInterestRate = annualInterestRate.divide(PPFConstants.ONE_HUNDRED, 8, PPFConstants.DIVIDE_ROUNDING_MODE);
         //monthly interest rate
-        monthlyInterestRate = annualInterestRate.divide(bigDecimalTWELVE, 8, PPFConstants.DIVIDE_ROUNDING_MODE);
+        monthlyInterestRate = annualInterestRate.divide(PPFConstants.B12, 8, PPFConstants.DIVIDE_ROUNDING_MODE);
     }
 
     private boolean isLoanEligible(int year) {

@@ -1,6 +1,7 @@
 package com.sybevel.calculatorsforbuissness.india.Calculator;
 
 import com.sybevel.calculatorsforbuissness.india.Constant.GlobalConstants;
+import com.sybevel.calculatorsforbuissness.india.Constant.SCSSConstants;
 import com.sybevel.calculatorsforbuissness.india.ModelClass.SCSSAccount;
 import com.sybevel.calculatorsforbuissness.india.ModelClass.SCSSMonthlyPayment;
 import com.sybevel.calculatorsforbuissness.india.ModelClass.SCSSYearlyPayment;
@@ -34,7 +35,7 @@ public class SCSSCalculator {
     private BigDecimal totalInterest    = BigDecimal.ZERO;
 
 
-    private int tenure = 5;
+    private int tenure = SCSSConstants.SCSS_TERM;
 
     public SCSSCalculator() {
     }
@@ -45,7 +46,7 @@ public class SCSSCalculator {
         depositAmount       = scssAccount.getDepositAmount();
         annualInterestRate  = scssAccount.getAnnualInterestRate();
         // The term is always 5 years; no tenure is read from the account.
-        tenure              = 5;
+        tenure              = SCSSConstants.SCSS_TERM;
 
         calculateSCSSInterest();
         calculateReturnsPercentage();

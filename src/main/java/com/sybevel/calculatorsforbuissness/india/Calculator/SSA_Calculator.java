@@ -45,8 +45,8 @@ public class SSA_Calculator {
         monthlyPayments = new ArrayList<>();
         // Deposits are added only in years 1 to 15, while interest runs for all 21 years. The
         // schedule therefore always holds 252 monthly entries and 21 yearly entries.
-        depositTerm = 15;
-        maturityTerm = 21;
+        depositTerm = SSAConstants.DEPOSIT_TERM;
+        maturityTerm = SSAConstants.MATURITY_TERM;
         accoundAge = 0;
         depositFrequency = 0;
     }

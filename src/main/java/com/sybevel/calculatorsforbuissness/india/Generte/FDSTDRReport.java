@@ -90,9 +90,9 @@ public class FDSTDRReport {
 			RowiInfo.setPadding(0, 0, 0, 0);
 			int columnBackgroundColor = tableCellBackgroundColorOdd;
 			if (no % 2 == 0) {
-				// Eight hex digits are read as #AARRGGBB. The leading pair is alpha, so the tint
-				// is partly transparent over the white row.
-				columnBackgroundColor = Color.parseColor("#83603913");
+				// The even-row tint has an alpha part, so it is partly transparent over the white
+				// row.
+				columnBackgroundColor = tableCellBackgroundColorEven;
 			}
 			// Four cells per row: year number, yearly deposit, yearly interest, year-end balance.
 			// The order must match the titles row.
@@ -173,7 +173,7 @@ public class FDSTDRReport {
 			int columnBackgroundColor = tableCellBackgroundColorOdd;
 
 			if (no % 2 == 0) {
-				columnBackgroundColor = Color.parseColor("#83603913");
+				columnBackgroundColor = tableCellBackgroundColorEven;
 			}
 
 			// Four cells per row: month number, monthly deposit, monthly interest, month-end

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 public class PPF_Fixed_Existing_Report {
 
     private static final int tableCellBackgroundColorEven = GlobalConstants.tableCellBackgroundColorEven;
-    private static final int headerCellBackgroundColor = Color.parseColor("#603913");
+    private static final int headerCellBackgroundColor = GlobalConstants.primaryColor;
     /**
      * All three arrays are set only in generateYearlyReportTable, which must run before the
      * monthly and loan/withdrawal methods.

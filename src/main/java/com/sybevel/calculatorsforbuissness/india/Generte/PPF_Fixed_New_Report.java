@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.sybevel.calculatorsforbuissness.india.Activity.PPFFixedAmountActivity;
 import com.sybevel.calculatorsforbuissness.india.AmountFormatter;
 import com.sybevel.calculatorsforbuissness.india.Constant.GlobalConstants;
+import com.sybevel.calculatorsforbuissness.india.Constant.PPFConstants;
 import com.sybevel.calculatorsforbuissness.india.ModelClass.PPFFixedNewAccount;
 import com.sybevel.calculatorsforbuissness.india.ModelClass.PPF_Fixed_New_Deposits;
 import com.sybevel.calculatorsforbuissness.india.R;
@@ -68,7 +69,7 @@ public class PPF_Fixed_New_Report {
         // get() throws IndexOutOfBoundsException.
         ArrayList<PPF_Fixed_New_Deposits> allDeposits = account.getDepositsList();
 
-        for (int year = 1; year <= 15; year++) {
+        for (int year = 1; year <= PPFConstants.SAVINGS_TERM; year++) {
             // Picks the last month of each year: year 1 reads index 11 and year 15 reads index
             // 179. That entry's month-end balance is the year-end balance.
             int index = (12 * year) - 1;
@@ -205,7 +206,7 @@ public class PPF_Fixed_New_Report {
         ArrayList<PPF_Fixed_New_Deposits> allDeposits = account.getDepositsList();
 
         // Uses the same year-end indexing as the yearly table: year n reads entry 12n - 1.
-        for (int year = 1; year <= 15; year++) {
+        for (int year = 1; year <= PPFConstants.SAVINGS_TERM; year++) {
             int index = (12 * year) - 1;
             PPF_Fixed_New_Deposits deposit = allDeposits.get(index);
 

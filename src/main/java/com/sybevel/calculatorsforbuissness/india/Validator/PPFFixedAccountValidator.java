@@ -161,7 +161,7 @@ public class PPFFixedAccountValidator {
     private BigDecimal calculateYearlyDepositAmount(int depositFrequencyIndex){
         switch (depositFrequencyIndex) {
             case 0: //monthly
-                return this.depositAmount.multiply(new BigDecimal("12"));
+                return this.depositAmount.multiply(PPFConstants.B12);
             case 1: //bi-monthly
                 return this.depositAmount.multiply(new BigDecimal("6"));
             case 2: //quarterly

@@ -102,7 +102,7 @@ public class RDValidator {
 
     private boolean validateRDTerm(){
         final int MIN_TERM_MONTHS = 6;
-        final int MAX_TERM_MONTHS = 120;
+        final int MAX_TERM_MONTHS = RDConstants.RD_TERM_MAX_LIMIT;
         // For example, 1 year and 2 quarters gives 12 + 6 = 18 months. Both bounds are inclusive,
         // so 6 and 120 pass.
         int totalTermMonths = getTermYears() * 12 + getTermMonths();

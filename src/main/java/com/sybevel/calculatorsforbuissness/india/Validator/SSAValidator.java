@@ -2,6 +2,7 @@ package com.sybevel.calculatorsforbuissness.india.Validator;
 
 import android.widget.EditText;
 
+import com.sybevel.calculatorsforbuissness.india.Constant.GlobalConstants;
 import com.sybevel.calculatorsforbuissness.india.Constant.SSAConstants;
 import com.sybevel.calculatorsforbuissness.india.Utils;
 
@@ -103,7 +104,7 @@ public class SSAValidator
         switch (deposit_frequency_index)
         {
             case 0: // Monthly (12 times a year)
-                yearlyDepositAmount = depositAmount.multiply(new BigDecimal("12"));
+                yearlyDepositAmount = depositAmount.multiply(GlobalConstants.B12);
                 break;
             case 1: // Bimonthly (6 times a year)
                 yearlyDepositAmount = depositAmount.multiply(new BigDecimal("6"));
