@@ -261,14 +261,14 @@ public class PMSBActivity extends BaseActivity {
 
         // The name has one-second resolution. Two saves within the same second get the same name,
         // and the later one overwrites the earlier file.
-        SimpleDateFormat timeStamp = new SimpleDateFormat(
+        SimpleDateFormat dateFormat = new SimpleDateFormat(
                 "ddMMyyyy_HHmmss");
-        String PATH_NAME = "PMSB_Calc_" + timeStamp.format(new Date())
+        String fileName = "PMSB_Calc_" + dateFormat.format(new Date())
                 + ".png";
-        File pathName = new File(myDir, PATH_NAME);
+        File file = new File(myDir, fileName);
         OutputStream outStream = null;
         try {
-            outStream = new FileOutputStream(pathName);
+            outStream = new FileOutputStream(file);
             bm.compress(Bitmap.CompressFormat.PNG, 100, outStream);
             outStream.flush();
             outStream.close();
@@ -280,7 +280,7 @@ public class PMSBActivity extends BaseActivity {
 
         // The authority must match the provider declared for this package. getUriForFile throws
         // IllegalArgumentException if the file lies outside the provider's configured paths.
-        Uri uri = FileProvider.getUriForFile(PMSBActivity.this, getPackageName() + ".provider", pathName);
+        Uri uri = FileProvider.getUriForFile(PMSBActivity.this, getPackageName() + ".provider", file);
 
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         sharingIntent.setType("image/*");
@@ -340,27 +340,27 @@ public class PMSBActivity extends BaseActivity {
             myDir.mkdirs();
         }
 
-        SimpleDateFormat timeStamp = new SimpleDateFormat(
+        SimpleDateFormat dateFormat = new SimpleDateFormat(
                 "ddMMyyyy_HHmmss");
-        String PATH_NAME = "PMSB_Calc_" + timeStamp.format(new Date())
+        String fileName = "PMSB_Calc_" + dateFormat.format(new Date())
                 + ".pdf";
-        File pathName = new File(myDir, PATH_NAME);
+        File file = new File(myDir, fileName);
 
 
-        try (FileOutputStream pdfOut = new FileOutputStream(pathName)) {
+        try (FileOutputStream pdfOut = new FileOutputStream(file)) {
             document.writeTo(pdfOut);
 
         } catch (IOException e) {
             e.printStackTrace();
-            pathName.delete();
+            file.delete();
         }
         // The document is closed even when writing fails. Sharing then depends only on whether the
         // file exists.
         document.close();
 
-        Uri uri = FileProvider.getUriForFile(PMSBActivity.this, getPackageName() + ".provider", pathName);
+        Uri uri = FileProvider.getUriForFile(PMSBActivity.this, getPackageName() + ".provider", file);
 
-        if (pathName.exists()) {
+        if (file.exists()) {
             Intent intent = new Intent();
 
             intent.setAction(Intent.ACTION_SEND);

@@ -121,22 +121,22 @@ public class POST_RDActivity extends BaseActivity {
         // Initialize the tables used for displaying reports
         tableYearlyReport = new TableLayout(this);
         tableMonthlyReport = new TableLayout(this);
-        TableLayout.LayoutParams layoutTableInput = new TableLayout.LayoutParams();
-        layoutTableInput.width = TableLayout.LayoutParams.MATCH_PARENT;
-        layoutTableInput.height = TableLayout.LayoutParams.MATCH_PARENT;
-        tableYearlyReport.setLayoutParams(layoutTableInput);
+        TableLayout.LayoutParams tableParams = new TableLayout.LayoutParams();
+        tableParams.width = TableLayout.LayoutParams.MATCH_PARENT;
+        tableParams.height = TableLayout.LayoutParams.MATCH_PARENT;
+        tableYearlyReport.setLayoutParams(tableParams);
         tableYearlyReport.setStretchAllColumns(true);
-        tableMonthlyReport.setLayoutParams(layoutTableInput);
+        tableMonthlyReport.setLayoutParams(tableParams);
         tableMonthlyReport.setStretchAllColumns(true);
 
         // Get references to the necessary layouts for the graphs
         layoutGraph = findViewById(R.id.layoutPORDGraph);
         layoutGraphPercentage = new LinearLayout(this);
         layoutGraphGrowth = new LinearLayout(this);
-        LinearLayout.LayoutParams layoutGraphs = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        layoutGraphPercentage.setLayoutParams(layoutGraphs);
+        LinearLayout.LayoutParams graphParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        layoutGraphPercentage.setLayoutParams(graphParams);
         layoutGraphPercentage.setOrientation(LinearLayout.VERTICAL);
-        layoutGraphGrowth.setLayoutParams(layoutGraphs);
+        layoutGraphGrowth.setLayoutParams(graphParams);
         layoutGraphGrowth.setOrientation(LinearLayout.VERTICAL);
 
         // Create a POST_RDAccount object

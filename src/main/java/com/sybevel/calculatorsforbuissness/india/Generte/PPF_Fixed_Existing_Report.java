@@ -202,9 +202,9 @@ public class PPF_Fixed_Existing_Report {
      */
     public static ArrayList<TableRow> generateLoanAndWithdrawalReportTable(PPFFixedAmountActivity context, PPFFixedExistingAccount account, int noOfExtYears) {
 
-        int year, fifteenth;
+        int lastMonth, firstYear;
         // The first row is the year after those already completed.
-        fifteenth = noOfExtYears + 1;
+        firstYear = noOfExtYears + 1;
         ArrayList<TableRow> monthlyTable = new ArrayList<>();
         TableRow.LayoutParams generateLayoutParams = new TableRow.LayoutParams(
                 TableRow.LayoutParams.WRAP_CONTENT, TableRow.LayoutParams.WRAP_CONTENT);
@@ -214,12 +214,12 @@ public class PPF_Fixed_Existing_Report {
 
         int counter = 1;
         // If noOfExtYears is 15 or more, no data rows are added.
-        for (int i = fifteenth; i <= 15; i++) {
+        for (int i = firstYear; i <= 15; i++) {
             // Index of the last month of the i-th remaining year. With noOfExtYears = 5, years 6
             // to 15 use indices 11, 23, … 119. The deposit list must hold at least (15 -
             // noOfExtYears) * 12 entries, or get throws.
-            year = (i - noOfExtYears) * 12;
-            PPFFixedExistingDeposits ppfFixedExistingDeposits = monthlyPayments.get(year - 1);
+            lastMonth = (i - noOfExtYears) * 12;
+            PPFFixedExistingDeposits ppfFixedExistingDeposits = monthlyPayments.get(lastMonth - 1);
 
             TableRow row = new TableRow(context);
             row.setBackgroundColor(Color.WHITE);
