@@ -196,7 +196,7 @@ public class FDSTDRActivity extends BaseActivity {
 		Intent intentShareFile = new Intent(Intent.ACTION_SEND);
 		intentShareFile.setType("image/*");
 		intentShareFile.putExtra(Intent.EXTRA_STREAM, uri);
-		// This grants the receiving app read access to the content URI. The folder itself is never
+		// This grants the receiving app read access to the content URI. The file itself is never
 		// opened to it directly.
 		intentShareFile.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 		startActivity(Intent.createChooser(intentShareFile, "Share Image"));

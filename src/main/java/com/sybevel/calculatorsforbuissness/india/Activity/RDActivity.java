@@ -229,7 +229,7 @@ public class RDActivity extends BaseActivity {
 
 
         // File names have one-second resolution, so two exports in the same second write to the
-        // same folder.
+        // same file.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("ddMMyyyy_HHmmss");
         Date now = new Date();
         final String datetime = simpleDateFormat.format(now);

@@ -410,7 +410,7 @@ public class SSAActivity extends BaseActivity{
         document.close();
 
         Uri uri = FileProvider.getUriForFile(SSAActivity.this, getPackageName() + ".provider", pdfFile);
-        // Sharing happens only when the folder exists. A failed write is logged, the folder is removed,
+        // Sharing happens only when the file exists. A failed write is logged, the file is removed,
         // and no chooser opens.
         if (pdfFile.exists()) {
             Intent share = new Intent();

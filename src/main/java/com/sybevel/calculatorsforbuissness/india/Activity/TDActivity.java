@@ -318,7 +318,7 @@ public class TDActivity extends BaseActivity {
 
         document.close();
         Uri pdfUri = FileProvider.getUriForFile(TDActivity.this, getPackageName() + ".provider", f);
-        // A write failure removes the folder, so the folder is shared only if it exists.
+        // A write failure removes the file, so the file is shared only if it exists.
         if (f.exists()) {
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_SEND);
