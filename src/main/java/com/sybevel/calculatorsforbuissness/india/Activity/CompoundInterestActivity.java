@@ -437,13 +437,8 @@ public class CompoundInterestActivity extends BaseActivity {
         String filename = "CI_Calc_" + date + ".pdf";
         File file = new File(folder, filename);
 
-        try {
-            FileOutputStream pdfOutputStream = new FileOutputStream(file);
-            try {
-                document.writeTo(pdfOutputStream);
-            } finally {
-                pdfOutputStream.close();
-            }
+        try (FileOutputStream pdfOutputStream = new FileOutputStream(file)) {
+            document.writeTo(pdfOutputStream);
         } catch (IOException e) {
             e.printStackTrace();
             file.delete();

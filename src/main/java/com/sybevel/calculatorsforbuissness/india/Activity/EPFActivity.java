@@ -396,23 +396,13 @@ public class EPFActivity extends BaseActivity {
 		@SuppressLint("SimpleDateFormat") String timeStamp = new SimpleDateFormat("ddMMyyyy_HHmmss").format(new Date());
 
 		File file = new File(folder, "EPF_Calc" + timeStamp + ".png");
-		OutputStream fOut = null;
-		try {
-			fOut = new FileOutputStream(file);
+		try (OutputStream fOut = new FileOutputStream(file)) {
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
 			fOut.flush();
-			fOut.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 			file.delete();
 			return;
-		} finally {
-			if (fOut != null) {
-				try {
-					fOut.close();
-				} catch (IOException ignored) {
-				}
-			}
 		}
 
 		Uri uri = FileProvider.getUriForFile(EPFActivity.this, getPackageName() + ".provider", file);

@@ -436,13 +436,8 @@ public class FDTDRActivity extends BaseActivity {
 		@SuppressLint("SimpleDateFormat") SimpleDateFormat df = new SimpleDateFormat("ddMMyyyy_HHmmss");
 		String pdfname = "FDTDR_Calc_" + df.format(new Date()) + ".pdf";
 		pdfFile = new File(mFolder, pdfname);
-		try {
-			FileOutputStream pdfOut = new FileOutputStream(pdfFile);
-			try {
-				pdf.writeTo(pdfOut);
-			} finally {
-				pdfOut.close();
-			}
+		try (FileOutputStream pdfOut = new FileOutputStream(pdfFile)) {
+			pdf.writeTo(pdfOut);
 		}
 		catch (IOException e) {
 			e.printStackTrace();

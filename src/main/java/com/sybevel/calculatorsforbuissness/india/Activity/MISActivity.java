@@ -445,9 +445,7 @@ public class MISActivity extends BaseActivity {
             pdfDocument.writeTo(fos);
         } catch (IOException e) {
             e.printStackTrace();
-            pdfDocument.close();
             pdfFile.delete();
-            return;
         }
         // Closing after writeTo releases the document's native resources. The document cannot be
         // used afterwards.

@@ -363,13 +363,8 @@ public class PMJJBActivity extends BaseActivity{
 		String pdfname = ("PMJJB_Calc_" + format) + ".pdf";
 
 		File outputFile = new File(sdCardDirectory,pdfname);
-		try {
-			FileOutputStream fos = new FileOutputStream(outputFile);
-			try {
-				document.writeTo(fos);
-			} finally {
-				fos.close();
-			}
+		try (FileOutputStream fos = new FileOutputStream(outputFile)) {
+			document.writeTo(fos);
 		} catch (IOException e) {
 			e.printStackTrace();
 			outputFile.delete();

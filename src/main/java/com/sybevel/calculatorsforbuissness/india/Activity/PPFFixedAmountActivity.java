@@ -307,13 +307,8 @@ public class PPFFixedAmountActivity extends BaseActivity
 		String strDate = sdf.format(new Date());
 		String GroupName = "PPF_Fix_Amount_";
 		File myPath= new File(mydir, GroupName + strDate + ".pdf");
-		try {
-			FileOutputStream fos = new FileOutputStream(myPath);
-			try {
-				document.writeTo(fos);
-			} finally {
-				fos.close();
-			}
+		try (FileOutputStream fos = new FileOutputStream(myPath)) {
+			document.writeTo(fos);
 		} catch (IOException e) {
 			e.printStackTrace();
 			myPath.delete();

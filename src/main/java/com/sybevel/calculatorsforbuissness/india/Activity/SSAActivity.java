@@ -401,9 +401,7 @@ public class SSAActivity extends BaseActivity{
             document.writeTo(out);
         } catch (IOException e) {
             e.printStackTrace();
-            document.close();
             pdfFile.delete();
-            return;
         }
 
         //close the document

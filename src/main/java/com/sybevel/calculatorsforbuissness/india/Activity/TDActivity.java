@@ -304,13 +304,8 @@ public class TDActivity extends BaseActivity {
         String fileName = "TD_Cals_" + strDate + ".pdf";
         File f = new File(folder, fileName);
 
-        try {
-            FileOutputStream out = new FileOutputStream(f);
-            try {
-                document.writeTo(out);
-            } finally {
-                out.close();
-            }
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            document.writeTo(out);
         } catch (IOException e) {
             e.printStackTrace();
             f.delete();
