@@ -16,7 +16,12 @@ public class AmountFormatter {
          return  "0.00";
       }
       amount = amount.setScale(2, GlobalConstants.DISPLAY_ROUNDING_MODE);
-      return decimalFormat.format(amount);
+      // DecimalFormat repeats only the last group size, so the lakh and crore groups of two digits
+      // are put in here: a separator follows each digit that an even run of digits, the last three
+      // and the decimal separator with the paise come after.
+      String groupingSeparator = String.valueOf(decimalFormat.getDecimalFormatSymbols().getGroupingSeparator());
+      return decimalFormat.format(amount).replace(groupingSeparator, "")
+            .replaceAll("(\\d)(?=(\\d\\d)*\\d{3}.\\d\\d$)", "$1" + groupingSeparator);
    }
    
   

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 /**
- * AmountFormatter's zero and rounding rules, and the parse and division helpers of Utils.
+ * AmountFormatter's zero, rounding and lakh grouping rules, and the parse and division helpers of Utils.
  */
 public class FormattingTest {
 
@@ -23,7 +23,8 @@ public class FormattingTest {
         assertEquals("0.00", format("0.0000"));
         // Half a paisa rounds up, also where half-even would round down.
         assertEquals("2.35", format("2.345"));
-        assertEquals("1,234,567.90", format("1234567.895"));
+        // Above the thousands, digits go in the Indian groups of two.
+        assertEquals("12,34,567.90", format("1234567.895"));
         assertEquals("-1,234.50", format("-1234.5"));
     }
 

@@ -44,7 +44,7 @@ public class APSActivityTest {
         assertTrue(results, results.contains("116.00"));
         assertTrue(results, results.contains("30 Years"));
         assertTrue(results, results.contains("41,760.00"));
-        assertTrue(results, results.contains("170,000.00"));
+        assertTrue(results, results.contains("1,70,000.00"));
         TableLayout yearly = firstTable(activity.findViewById(R.id.layoutAPSReport));
         List<String> report = rows(yearly);
         assertEquals(report.toString(), 31, report.size());

@@ -56,7 +56,7 @@ public class CompoundInterestActivityTest {
     public void basicCalculatesTheMaturityReportAndGraph() {
         CompoundInterestActivity activity = basicCalculated();
         String results = String.join("\n", rows(activity, R.id.tableCompoundHomeResults));
-        assertTrue(results, results.contains("161,050.97"));
+        assertTrue(results, results.contains("1,61,050.97"));
         assertTrue(results, results.contains("61,050.97"));
         List<String> report = yearlyReport(activity);
         assertEquals(report.toString(), 6, report.size());
@@ -90,8 +90,8 @@ public class CompoundInterestActivityTest {
         select(activity, R.id.spinnerCompoundHomeCompoundingFrequency, 5);
         click(activity, R.id.buttonCompoundCalculate);
         String results = String.join("\n", rows(activity, R.id.tableCompoundHomeResults));
-        assertTrue(results, results.contains("171,584.44"));
-        assertTrue(results, results.contains("139,720.00"));
+        assertTrue(results, results.contains("1,71,584.44"));
+        assertTrue(results, results.contains("1,39,720.00"));
         List<String> report = yearlyReport(activity);
         assertEquals(report.toString(), 4, report.size());
         showTab(activity, android.R.id.tabhost, 2);

@@ -42,7 +42,7 @@ public class EPFActivityTest {
     public void calculatesTheMaturityReportsAndGraph() {
         EPFActivity activity = calculated();
         String results = String.join("\n", rows(activity, R.id.tableEPFResults));
-        assertTrue(results, results.contains("2,885,564.81"));
+        assertTrue(results, results.contains("28,85,564.81"));
         List<String> yearly = rows(firstTable(activity.findViewById(R.id.layoutEPFReport)));
         assertEquals(yearly.toString(), 30, yearly.size());
         click(activity, R.id.radioButtonEPFMonth);

@@ -42,16 +42,16 @@ public class FDSTDRActivityTest {
     public void calculatesTheMaturityReportsAndGraph() {
         FDSTDRActivity activity = calculated();
         String results = String.join("\n", rows(activity, R.id.tableFDSTDRResults));
-        assertTrue(results, results.contains("116,022.17"));
+        assertTrue(results, results.contains("1,16,022.17"));
         assertTrue(results, results.contains("16,022.17"));
         List<String> yearly = rows(firstTable(activity.findViewById(R.id.layoutBankFDSTDRReport)));
         assertEquals(yearly.toString(), 3, yearly.size());
-        assertEquals("1 | 100,000.00 | 7,713.59 | 107,713.59", yearly.get(1));
+        assertEquals("1 | 1,00,000.00 | 7,713.59 | 1,07,713.59", yearly.get(1));
         click(activity, R.id.radioButtonBankFDSTDRMonth);
         List<String> monthly = rows(firstTable(activity.findViewById(R.id.layoutBankFDSTDRReport)));
         // The monthly titles sit under a spacer row of blanks: 2 rows, then 24 months.
         assertEquals(monthly.toString(), 26, monthly.size());
-        assertEquals("24 | 0.00 | 711.79 | 116,022.17", monthly.get(25));
+        assertEquals("24 | 0.00 | 711.79 | 1,16,022.17", monthly.get(25));
         showTab(activity, R.id.tabhost, 2);
         assertTrue(holdsChart(activity.findViewById(R.id.layoutFDSTDRGraph)));
     }

@@ -45,7 +45,7 @@ public class FDTDRActivityTest {
         String results = String.join("\n", rows(activity, R.id.tableFDTDRResults));
         assertTrue(results, results.contains("662.25"));
         assertTrue(results, results.contains("15,894.04"));
-        assertTrue(results, results.contains("115,894.04"));
+        assertTrue(results, results.contains("1,15,894.04"));
         List<String> yearly = rows(firstTable(activity.findViewById(R.id.layoutBankFDTDRReport)));
         assertEquals(yearly.toString(), 3, yearly.size());
         showTab(activity, R.id.tabhost, 2);

@@ -25,7 +25,7 @@ public class KVPActivityTest {
         type(activity, R.id.editPOKVPDepositAmount, "50000");
         click(activity, R.id.buttonPOKVPCalculate);
         String results = String.join("\n", rows(activity, R.id.tablePOKVPResults));
-        assertTrue(results, results.contains("100,000.00"));
+        assertTrue(results, results.contains("1,00,000.00"));
         assertTrue(results, results.contains("50,000.00"));
     }
 

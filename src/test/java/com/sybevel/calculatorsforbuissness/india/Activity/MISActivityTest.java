@@ -39,8 +39,8 @@ public class MISActivityTest {
         MISActivity activity = calculated();
         String results = String.join("\n", rows(activity, R.id.tablePOMISResults));
         assertTrue(results, results.contains("2,775.00"));
-        assertTrue(results, results.contains("166,500.00"));
-        assertTrue(results, results.contains("616,500.00"));
+        assertTrue(results, results.contains("1,66,500.00"));
+        assertTrue(results, results.contains("6,16,500.00"));
         List<String> report = rows(firstTable(activity.findViewById(R.id.layoutPOMISReport)));
         assertEquals(report.toString(), 6, report.size());
         showTab(activity, android.R.id.tabhost, 2);

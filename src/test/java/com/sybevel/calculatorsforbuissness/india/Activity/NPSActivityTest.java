@@ -52,8 +52,8 @@ public class NPSActivityTest {
     public void calculatesTheRetirementAmountReportAndGraph() {
         NPSActivity activity = calculated();
         String results = String.join("\n", rows(activity, R.id.tableNPSResults));
-        assertTrue(results, results.contains("10,404,238.84"));
-        assertTrue(results, results.contains("1,800,000.00"));
+        assertTrue(results, results.contains("1,04,04,238.84"));
+        assertTrue(results, results.contains("18,00,000.00"));
         List<String> report = rows(firstTable(activity.findViewById(R.id.layoutNPSReport)));
         assertEquals(report.toString(), 32, report.size());
         showTab(activity, android.R.id.tabhost, 3);
@@ -75,9 +75,9 @@ public class NPSActivityTest {
     public void calculatesThePension() {
         NPSActivity activity = pension("40");
         String results = String.join("\n", rows(activity, R.id.tableNPSPensionResults));
-        assertTrue(results, results.contains("400,000.00"));
+        assertTrue(results, results.contains("4,00,000.00"));
         assertTrue(results, results.contains("3,000.00"));
-        assertTrue(results, results.contains("600,000.00"));
+        assertTrue(results, results.contains("6,00,000.00"));
     }
 
     @Test

@@ -46,8 +46,8 @@ public class PPFFixedAmountActivityTest {
     public void calculatesANewAccountsMaturityReportAndGraph() {
         PPFFixedAmountActivity activity = newAccountCalculated();
         String results = String.join("\n", rows(activity, R.id.tablePPFResults));
-        assertTrue(results, results.contains("4,068,210.64"));
-        assertTrue(results, results.contains("1,818,210.64"));
+        assertTrue(results, results.contains("40,68,210.64"));
+        assertTrue(results, results.contains("18,18,210.64"));
         List<String> yearly = rows(firstTable(activity.findViewById(R.id.scrollReport)));
         // Two title rows, then the 15 years.
         assertEquals(yearly.toString(), 17, yearly.size());
@@ -76,7 +76,7 @@ public class PPFFixedAmountActivityTest {
         select(activity, R.id.spinnerPPFCompletedTerm, 4);
         click(activity, R.id.buttonCalculate);
         String results = String.join("\n", rows(activity, R.id.tablePPFResults));
-        assertTrue(results, results.contains("347,236.39"));
+        assertTrue(results, results.contains("3,47,236.39"));
         List<String> yearly = rows(firstTable(activity.findViewById(R.id.scrollReport)));
         // Two title rows, then the 10 years left after the 5 completed.
         assertEquals(yearly.toString(), 12, yearly.size());

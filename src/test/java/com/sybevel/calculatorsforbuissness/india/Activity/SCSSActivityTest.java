@@ -39,8 +39,8 @@ public class SCSSActivityTest {
         SCSSActivity activity = calculated();
         String results = String.join("\n", rows(activity, R.id.tablePOSCSSResults));
         assertTrue(results, results.contains("20,500.00"));
-        assertTrue(results, results.contains("410,000.00"));
-        assertTrue(results, results.contains("1,410,000.00"));
+        assertTrue(results, results.contains("4,10,000.00"));
+        assertTrue(results, results.contains("14,10,000.00"));
         List<String> yearly = rows(firstTable(activity.findViewById(R.id.layoutPOSCSSReport)));
         assertEquals(yearly.toString(), 6, yearly.size());
         showTab(activity, android.R.id.tabhost, 2);

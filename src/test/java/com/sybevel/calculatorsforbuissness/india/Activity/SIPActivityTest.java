@@ -41,8 +41,8 @@ public class SIPActivityTest {
     public void calculatesTheMaturityReportAndGraph() {
         SIPActivity activity = calculated();
         String results = String.join("\n", rows(activity, R.id.tableMFSIPResults));
-        assertTrue(results, results.contains("1,121,364.17"));
-        assertTrue(results, results.contains("600,000.00"));
+        assertTrue(results, results.contains("11,21,364.17"));
+        assertTrue(results, results.contains("6,00,000.00"));
         List<String> report = rows(firstTable(activity.findViewById(R.id.layoutMFSIPReport)));
         assertEquals(report.toString(), 11, report.size());
         showTab(activity, android.R.id.tabhost, 2);

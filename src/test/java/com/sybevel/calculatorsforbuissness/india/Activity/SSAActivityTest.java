@@ -41,8 +41,8 @@ public class SSAActivityTest {
     public void calculatesTheMaturityReportAndGraph() {
         SSAActivity activity = calculated();
         String results = String.join("\n", rows(activity, R.id.tableSSAResults));
-        assertTrue(results, results.contains("554,611.52"));
-        assertTrue(results, results.contains("374,611.52"));
+        assertTrue(results, results.contains("5,54,611.52"));
+        assertTrue(results, results.contains("3,74,611.52"));
         List<String> yearly = rows(firstTable(activity.findViewById(R.id.scrollSSAReport)));
         assertEquals(yearly.toString(), 22, yearly.size());
         showTab(activity, android.R.id.tabhost, 2);

@@ -42,7 +42,7 @@ public class TDActivityTest {
         String results = String.join("\n", rows(activity, R.id.tablePOFDResults));
         assertTrue(results, results.contains("7,713.59"));
         assertTrue(results, results.contains("38,567.93"));
-        assertTrue(results, results.contains("138,567.93"));
+        assertTrue(results, results.contains("1,38,567.93"));
         List<String> report = rows(firstTable(activity.findViewById(R.id.layoutPOFDReport)));
         assertEquals(report.toString(), 6, report.size());
         showTab(activity, android.R.id.tabhost, 2);
